@@ -2,6 +2,7 @@ package com.ixvadex.ogero
 
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.onesignal.OneSignal
 import com.ixvadex.ogero.data.repository.domain.SessionRepository
 import com.ixvadex.ogero.notification.NotificationOpenedHandler
@@ -11,7 +12,7 @@ import dagger.android.support.DaggerApplication
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 
-class App : MultiDexDaggerApplication() {
+open class App : MultiDexDaggerApplication() {
 
     @Inject
     lateinit var okHttpClient: OkHttpClient
@@ -32,13 +33,14 @@ class App : MultiDexDaggerApplication() {
 
     /**
      * Fresco loads images through the app's shared OkHttpClient. Downsampling decodes large images
-     * at a reduced size.
+     * at a reduced size. Buffer memory chunks need no native library.
      */
     private fun setupFrescoWithOkHttp() {
         Fresco.initialize(
             this,
             OkHttpImagePipelineConfigFactory.newBuilder(this, okHttpClient)
                 .setDownsampleEnabled(true)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .build()
         )
     }

@@ -21,8 +21,9 @@ class ApiModule {
     /**
      * The non-null assertion throws when the module is constructed if BASE_URL stops parsing as an
      * HTTP(S) URL.
+     * The system property "api.base.url", when set, replaces BASE_URL (e.g. the API stand-in's).
      */
-    val PRODUCTION_API_URL: HttpUrl = HttpUrl.parse(ApiContract.BASE_URL)!!
+    val PRODUCTION_API_URL: HttpUrl = HttpUrl.parse(System.getProperty("api.base.url", ApiContract.BASE_URL))!!
 
     @Provides
     @Singleton

@@ -124,7 +124,7 @@ interface RestApi {
     @POST("${ApiContract.API_PREFIX}/read_push.php")
     fun readPush(
         @Field("SessionID") sessionId: String,
-        @Field("Username") username: String,
+        @Field("Username") username: String?,
         @Field("Ref") ref: String
     ): Observable<Unit>
 
@@ -133,6 +133,6 @@ interface RestApi {
     fun setUserPush(
         @Field("player_id") playerId: String,
         @Field("SessionID") sessionId: String,
-        @Field("Username") username: String
+        @Field("Username") username: String?
     ): Observable<Unit>
 }

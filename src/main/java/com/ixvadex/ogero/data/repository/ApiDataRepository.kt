@@ -20,7 +20,7 @@ class ApiDataRepository @Inject constructor(
      * Language is read on each call, so a changed setting applies to the next request.
      */
     override fun getArticlesData(): Observable<Pair<List<Article>, String?>> =
-        api.getArticles(sessionRepository.getLanguage()).map {
+        api.getArticles(sessionRepository.language).map {
             // The second value is the pagination next URL, which may be null. Pass it to
             // getArticlesData(url) to load the following page.
             it.articles.map { it.toEntity() } to it.pagination.nextUrl
@@ -32,7 +32,7 @@ class ApiDataRepository @Inject constructor(
         }
 
     override fun getLocations(): Observable<List<LocationCategoryEntity>> =
-        api.getLocations(sessionRepository.getLanguage(), null, null).map {
+        api.getLocations(sessionRepository.language, null, null).map {
             it.categories.map { it.toEntity() }
         }
 
@@ -40,13 +40,13 @@ class ApiDataRepository @Inject constructor(
         latitude: Double,
         longitude: Double
     ): Observable<List<LocationCategoryEntity>> =
-        api.getLocations(sessionRepository.getLanguage(), longitude, latitude).map {
+        api.getLocations(sessionRepository.language, longitude, latitude).map {
             it.categories.map { it.toEntity() }
         }
 
-    override fun getAbout(): Observable<Any?> = Observable.just(Unit)
+    override fun getAbout(): Observable<Any> = Observable.just(Unit)
 
-    override fun getBanner(): Observable<List<String>> = api.getBanner(sessionRepository.getLanguage())
+    override fun getBanner(): Observable<List<String>> = api.getBanner(sessionRepository.language)
 
     override fun searchYellowPages(firstName: String, fatherName: String, familyName: String, branch: String): Observable<Unit> = Observable.just(Unit)
 

@@ -21,9 +21,9 @@ class ApiServicesRepository @Inject constructor(
      */
     override fun getServices(type: Int): Observable<List<Service>> {
         return when (type) {
-            0 -> api.getServices("personal", sessionRepository.getLanguage())
+            0 -> api.getServices("personal", sessionRepository.language)
                 .map { it.map { it.toEntity() } }
-            1 -> api.getServices("business", sessionRepository.getLanguage())
+            1 -> api.getServices("business", sessionRepository.language)
                 .map { it.map { it.toEntity() } }
             else -> Observable.just(emptyList())
         }

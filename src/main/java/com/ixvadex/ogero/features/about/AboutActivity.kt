@@ -20,7 +20,7 @@ class AboutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must come before setupTabs, which first reads the lazy tabs and vPager.
-        setContentView(R.layout.activity_about, withFooter = false, withToolbar = true, toolbarLayout = R.layout.toolbar_tabs)
+        setContentView(R.layout.activity_about, wrapLoading = false, wrapToolbar = true, toolbarLayoutId = R.layout.toolbar_tabs)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.about_ogero)
         setupTabs()
@@ -28,7 +28,7 @@ class AboutActivity : BaseActivity() {
 
     private fun setupTabs() {
         // The stored language decides which localized page the first tab loads.
-        vPager.adapter = AboutPagerAdapter(this, supportFragmentManager, sessionRepository.getLanguage())
+        vPager.adapter = AboutPagerAdapter(this, supportFragmentManager, sessionRepository.language)
         // Tab titles come from the adapter's getPageTitle.
         tabs.setupWithViewPager(vPager)
     }

@@ -82,7 +82,7 @@ class WebViewFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.context.wrap(R.layout.layout_web_view)
+        return wrap(inflater.context, R.layout.layout_web_view)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

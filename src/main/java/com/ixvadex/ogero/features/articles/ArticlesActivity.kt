@@ -128,7 +128,7 @@ class ArticlesActivity : BaseActivity(), ArticlesContract.View {
                         this@ArticlesActivity,
                         url = article.url,
                         title = getString(R.string.our_latest_articles),
-                        link = article.url
+                        shareLink = article.url
                     )
                 )
             }

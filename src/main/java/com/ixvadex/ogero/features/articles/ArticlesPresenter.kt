@@ -36,7 +36,7 @@ class ArticlesPresenter @Inject constructor(
         // appending.
         getArticlesUseCase.execute(
             GetArticlesUseCase.NextUrlInfo(null),
-            object : DefaultObserver<Pair<List<Article>, String>>(
+            object : DefaultObserver<Pair<List<Article>, String?>>(
                 appExceptionFactory, appNavigator
             ) {
                 override fun onError(e: AppException) {
@@ -46,7 +46,7 @@ class ArticlesPresenter @Inject constructor(
                     }
                 }
 
-                override fun onNext(t: Pair<List<Article>, String>) {
+                override fun onNext(t: Pair<List<Article>, String?>) {
                     view.setupData(t.first)
                     // getMoreData reads this value. A null value means there are no further pages,
                     // so load-more is switched off.
@@ -66,7 +66,7 @@ class ArticlesPresenter @Inject constructor(
         view.showLoadingMore()
         getArticlesUseCase.execute(
             GetArticlesUseCase.NextUrlInfo(url = nextUrl),
-            object : DefaultObserver<Pair<List<Article>, String>>(
+            object : DefaultObserver<Pair<List<Article>, String?>>(
                 appExceptionFactory, appNavigator
             ) {
                 override fun onError(e: AppException) {
@@ -76,7 +76,7 @@ class ArticlesPresenter @Inject constructor(
                     view.showMessage(e.userMessage)
                 }
 
-                override fun onNext(t: Pair<List<Article>, String>) {
+                override fun onNext(t: Pair<List<Article>, String?>) {
                     view.hideLoadingMore()
                     view.addData(t.first)
                     nextUrl = t.second

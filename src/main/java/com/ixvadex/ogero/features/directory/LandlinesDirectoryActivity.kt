@@ -15,9 +15,9 @@ class LandlinesDirectoryActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(
             R.layout.activity_landlines_directory,
-            addScroll = false,
-            addElevation = true,
-            toolbarLayout = R.layout.toolbar_default
+            wrapLoading = false,
+            wrapToolbar = true,
+            toolbarLayoutId = R.layout.toolbar_default
         )
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.landlines_directory)

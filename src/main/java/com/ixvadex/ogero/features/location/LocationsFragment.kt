@@ -157,7 +157,7 @@ class LocationsFragment : BaseFragment(), LocationsContract.View {
         } else super.onOptionsItemSelected(item)
 
     private fun switchViewToList() {
-        adapter?.setShowingMap(false)
+        adapter?.showingMap = false
         adapter?.notifyDataSetChanged()
 
         // The title names the mode the next tap switches to.
@@ -168,7 +168,7 @@ class LocationsFragment : BaseFragment(), LocationsContract.View {
     }
 
     private fun switchViewToMap() {
-        adapter?.setShowingMap(true)
+        adapter?.showingMap = true
         adapter?.notifyDataSetChanged()
 
         menuItem?.setTitle(R.string.list_option_title)

@@ -39,7 +39,7 @@ class LocationsListFragment : BaseFragment() {
     private val recyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recycler_view) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-            activity?.wrap(R.layout.fragment_locations_list)
+            activity?.let { wrap(it, R.layout.fragment_locations_list) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,7 +32,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_login, isLoggedIn = false, addToolbar = true, toolbarLayoutId = R.layout.toolbar_login)
+        setContentView(R.layout.activity_login, wrapLoading = false, wrapToolbar = true, toolbarLayoutId = R.layout.toolbar_login)
         setupTabs()
         exploreView.setOnClickListener { onExplore() }
     }

@@ -72,7 +72,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return activity?.wrap(R.layout.fragment_home)
+        return activity?.let { wrap(it, R.layout.fragment_home) }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -29,10 +29,10 @@ class HomePresenter @Inject constructor(
     override fun checkIfEnrolled() {
         // A blank access token counts as logged out. Enrolment is only checked with a token, and a
         // null current user counts as not enrolled.
-        if (sessionRepository.getAccessToken().isBlank()) {
+        if (sessionRepository.accessToken.isBlank()) {
             view.showNotLoggedIn()
         } else {
-            val currentUser = sessionRepository.getCurrentUser()
+            val currentUser = sessionRepository.currentUser
 
             if (currentUser != null && currentUser.isEnrolled) {
                 view.showEnrolled()
@@ -52,7 +52,7 @@ class HomePresenter @Inject constructor(
         getBannerUseCase.execute(Unit, object : DefaultObserver<List<String>>(appExceptionFactory, appNavigator) {
             override fun onError(e: AppException) {
                 // Retry runs the whole enrolment check again, which reloads the banner
-                view.showBannerMessageWithAction(e.getUserMessage()) {
+                view.showBannerMessageWithAction(e.userMessage) {
                     checkIfEnrolled()
                 }
             }
@@ -61,7 +61,7 @@ class HomePresenter @Inject constructor(
                 view.setupBanner(t)
                 // Login state is read again when the banner arrives rather than reused from
                 // checkIfEnrolled.
-                view.showBannerContent(!sessionRepository.getAccessToken().isBlank())
+                view.showBannerContent(!sessionRepository.accessToken.isBlank())
             }
         })
     }

@@ -33,12 +33,9 @@ import com.ixvadex.ogero.features.location.LocationsFragment
 import com.ixvadex.ogero.features.login.NeedLoginFragment
 import com.ixvadex.ogero.features.main.domain.UpdateUserPushUseCase
 import com.ixvadex.ogero.features.settings.SettingsActivity
-import com.ixvadex.ogero.util.close
 import com.ixvadex.ogero.util.dial
 import com.ixvadex.ogero.util.findChild
 import com.ixvadex.ogero.util.forEachChild
-import com.ixvadex.ogero.util.isOpen
-import com.ixvadex.ogero.util.open
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -146,7 +143,7 @@ class MainActivity : BaseActivity() {
         // Header 0 is assumed to hold the email view. With no current user the text is set to null
         // and shows empty.
         navigationView.getHeaderView(0)?.findViewById<TextView>(R.id.user_email)?.text =
-                sessionRepo.getCurrentUser()?.email
+                sessionRepo.currentUser?.email
     }
 
     private fun onNavItemSelected(itemId: Int) {
@@ -155,27 +152,27 @@ class MainActivity : BaseActivity() {
                 startActivity(Intent(this, AboutActivity::class.java))
             }
             R.id.action_answers -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("faqs.php", sessionRepo.getLanguage())
+                val link = WebsiteLinksGenerator.buildLinkFrom("faqs.php", sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
-                        titleStr = getString(R.string.quick_answers)
+                        title = getString(R.string.quick_answers)
                 ))
             }
             R.id.action_bids -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("bids.php", sessionRepo.getLanguage())
+                val link = WebsiteLinksGenerator.buildLinkFrom("bids.php", sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
-                        titleStr = getString(R.string.bids)
+                        title = getString(R.string.bids)
                 ))
             }
             R.id.action_deployment_plan -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("deployment.php", sessionRepo.getLanguage())
+                val link = WebsiteLinksGenerator.buildLinkFrom("deployment.php", sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
-                        titleStr = getString(R.string.deployment_plan)
+                        title = getString(R.string.deployment_plan)
                 ))
             }
             R.id.action_directory -> {
@@ -191,11 +188,11 @@ class MainActivity : BaseActivity() {
                 startActivity(Intent(this, SettingsActivity::class.java))
             }
             R.id.action_speed_test -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("speedtest.php", sessionRepo.getLanguage())
+                val link = WebsiteLinksGenerator.buildLinkFrom("speedtest.php", sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
-                        titleStr = getString(R.string.speed_test)
+                        title = getString(R.string.speed_test)
                 ))
             }
         }
@@ -242,7 +239,7 @@ class MainActivity : BaseActivity() {
                 callButton.visibility = View.VISIBLE
                 // A blank or empty access token counts as logged out and shows the login prompt
                 // instead of the account.
-                if (sessionRepo.getAccessToken().isNotBlank()) {
+                if (sessionRepo.accessToken.isNotBlank()) {
                     replaceFragment(MyAccountFragment())
                 } else {
                     replaceFragment(NeedLoginFragment())

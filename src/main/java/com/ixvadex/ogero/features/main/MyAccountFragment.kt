@@ -39,7 +39,7 @@ class MyAccountFragment : BaseFragment() {
     private var relayDisposable: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
-    = activity?.wrap(R.layout.fragment_my_account)
+    = activity?.let { wrap(it, R.layout.fragment_my_account) }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -17,7 +17,7 @@ class MyAccountPagerAdapter(
      * Menu items are read once, at construction. Count, titles and tab positions all come from
      * this list.
      */
-    val menuItems: List<MenuDTO> = dataHolder.getMenuItems()
+    val menuItems: List<MenuDTO> = dataHolder.menuItems
 
     override fun getCount(): Int = menuItems.size
 

@@ -98,8 +98,8 @@ class ReportToOgeroActivity : BaseActivity(), ReportToOgeroContract.View {
         super.onCreate(savedInstanceState)
 
         setContentView(
-            R.layout.activity_report_to_ogero, showNavigationView = false,
-            showToolbar = true, toolbarLayout = R.layout.toolbar_default
+            R.layout.activity_report_to_ogero, wrapLoading = false,
+            wrapToolbar = true, toolbarLayoutId = R.layout.toolbar_default
         )
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.report_to_ogero)

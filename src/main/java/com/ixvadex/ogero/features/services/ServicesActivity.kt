@@ -67,7 +67,7 @@ class ServicesActivity : BaseActivity(), ServicesContract.View {
     private fun setupRecyclerView(data: List<Service>) {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = ServicesAdapter(data) { url, group ->
-            startActivity(WebViewActivity.newIntent(this, url, group = group))
+            startActivity(WebViewActivity.newIntent(this, url, title = group))
         }
         // The list does not scroll on its own, so it moves with an enclosing scrolling parent.
         ViewCompat.setNestedScrollingEnabled(recyclerView, false)

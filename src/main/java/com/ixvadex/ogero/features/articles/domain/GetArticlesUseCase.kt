@@ -14,7 +14,7 @@ class GetArticlesUseCase @Inject constructor(
     subscribeScheduler: Scheduler,
     @Named("observe")
     observeScheduler: Scheduler
-) : UseCase<Pair<List<Article>, String>, GetArticlesUseCase.NextUrlInfo>(
+) : UseCase<Pair<List<Article>, String?>, GetArticlesUseCase.NextUrlInfo>(
     subscribeScheduler,
     observeScheduler
 ) {
@@ -23,7 +23,7 @@ class GetArticlesUseCase @Inject constructor(
      * A null url fetches the first page. Otherwise it fetches the url handed back with the
      * previous page.
      */
-    override fun buildUseCaseObservable(params: NextUrlInfo): Observable<Pair<List<Article>, String>> {
+    override fun buildUseCaseObservable(params: NextUrlInfo): Observable<Pair<List<Article>, String?>> {
         return if (params.url != null)
             dataRepository.getArticlesData(params.url!!)
         else
