@@ -43,7 +43,7 @@ class Encryption private constructor(private val secretKey: SecretKeySpec, priva
     }
 
     private fun cipher(mode: Int): Cipher =
-        Cipher.getInstance(TRANSFORMATION).apply { init(mode, secretKey, IvParameterSpec(iv)) }
+        Cipher.getInstance(TRANSFORMATION).apply { init(mode, secretKey, IvParameterSpec(this@Encryption.iv)) }
 
     companion object {
         private const val TRANSFORMATION = "AES/CBC/PKCS5Padding"

@@ -319,7 +319,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView {
     protected fun getScreenName(): String {
         return if (this is WebViewActivity) {
             if (this.isTitleRelevant()) {
-                this.title?.toString() ?: ""
+                this.supportActionBar?.title?.toString() ?: ""
             } else {
                 this.javaClass.simpleName
                     .replace("Activity", "")

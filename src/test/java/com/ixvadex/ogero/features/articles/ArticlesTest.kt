@@ -1,0 +1,87 @@
+package com.ixvadex.ogero.features.articles
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.ixvadex.ogero.R
+import com.ixvadex.ogero.TestApp
+import com.ixvadex.ogero.features.main.WebViewActivity
+import com.ixvadex.ogero.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ArticlesTest {
+
+    private val firstPage = listOf("Checking your line at home", "Paying a bill online", "Moving your line to a new address")
+
+    @Test
+    fun articlesShowWithImagesPageOnRefreshAndOpenInWebViewWithShare() {
+        val activity = Robolectric.buildActivity(ArticlesActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.adapter != null }
+        assertEquals(firstPage, list.titles().take(3))
+        waitFor { (101..103).all { Fresco.getImagePipeline().isInBitmapMemoryCache(image(it)) } }
+
+        list.scrollBy(0, 2000)
+        waitFor { list.adapter!!.itemCount == 5 }
+        idle()
+        assertEquals(firstPage + listOf("Keeping your account safe", "Reading your usage report"), list.titles())
+
+        list.scrollBy(0, -2000)
+        activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).pullDown()
+        waitFor { list.adapter!!.itemCount == 3 }
+        assertEquals(firstPage, list.titles())
+        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing }
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val pageIntent = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
+        assertEquals("https://example.com/articles/102", shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertFalse(page.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_share) == null)
+        page.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
+        val chooser = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("https://example.com/articles/102",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun image(id: Int) = Uri.parse("${TestApp.api.baseUrl}images/article-$id.png")
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+    private fun RecyclerView.titles(): List<String> {
+        idle()
+        return (0 until adapter!!.itemCount).map {
+            findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.title).text.toString()
+        }
+    }
+
+    /** A finger pulling the list down from its top, as a user asks for a refresh. */
+    private fun SwipeRefreshLayout.pullDown() {
+        val x = width / 2f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float, at: Long) =
+            dispatchTouchEvent(MotionEvent.obtain(start, start + at, action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, 10f, 0)
+        listOf(40f, 150f, 300f, 450f).forEachIndexed { i, y -> send(MotionEvent.ACTION_MOVE, y, 20L * (i + 1)) }
+        send(MotionEvent.ACTION_UP, 450f, 120)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+}
