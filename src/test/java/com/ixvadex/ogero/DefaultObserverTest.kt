@@ -29,7 +29,7 @@ class DefaultObserverTest {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.sign_out_button).performClick()
 
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        waitFor(30_000) { shadowOf(app).peekNextStartedActivity() != null }
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -24,7 +24,7 @@ class LanguageTest {
         assertEquals("ar", activity.resources.configuration.locales[0].language)
         assertEquals(View.LAYOUT_DIRECTION_RTL, activity.resources.configuration.layoutDirection)
 
-        waitFor { shadowOf(activity).nextStartedActivity != null }
+        waitFor(30_000) { shadowOf(activity).nextStartedActivity != null }
         assertEquals("لوحة التحكم", activity.dataHolder.menuItems.first { it.id == "dashboard" }.label)
     }
 

@@ -33,7 +33,7 @@ import java.time.Duration
  * manifest's application (TestApp: App plus the API stand-in, SoLoader test mode and the Firebase
  * provider), this opens the launcher activity and runs the main looper, and follows each activity
  * the app starts by itself. For every screen it prints the activity's name and the texts shown, and
- * saves a PNG of it under target/screens/. Not part of the test suite: `mvn test -Dtest=StartApp`.
+ * saves a PNG of it under target/screens/. Not part of the test suite: `mvn -B test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -36,10 +36,11 @@ class AppExceptionFactory @Inject constructor(
                 // The error body can be read only once, and reading it may throw the IOException
                 // caught below.
                 val json = t.response()?.errorBody()?.string()
-                val errorDTO = gson.fromJson(json, ErrorDTO::class.java)
-                // A missing code or message falls back to UNEXPECTED and the generic message.
+                val errorDTO = gson.fromJson(json, ErrorDTO::class.java) ?: ErrorDTO()
+                // An empty body, or a missing code or message, falls back to UNEXPECTED and the
+                // generic message.
                 AppException(
-                    errorDTO.error?.code ?: AppException.Code.UNEXPECTED,
+                    errorDTO.error?.code?.takeUnless { it.isEmpty() } ?: AppException.Code.UNEXPECTED,
                     errorDTO.error?.message ?: unexpectedErrorMessage,
                     errorDTO.error?.debugger,
                     t

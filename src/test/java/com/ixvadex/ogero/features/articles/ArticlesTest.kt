@@ -5,7 +5,9 @@ import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +18,7 @@ import com.ixvadex.ogero.TestApp
 import com.ixvadex.ogero.features.main.WebViewActivity
 import com.ixvadex.ogero.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +46,8 @@ class ArticlesTest {
         idle()
         assertEquals(firstPage + listOf("Keeping your account safe", "Reading your usage report"), list.titles())
 
-        list.scrollBy(0, -2000)
+        list.scrollToPosition(0)
+        idle()
         activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).pullDown()
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(firstPage, list.titles())
@@ -54,7 +57,7 @@ class ArticlesTest {
         val pageIntent = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(WebViewActivity::class.java, pageIntent).setup().get()
         assertEquals("https://example.com/articles/102", shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
-        assertFalse(page.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_share) == null)
+        assertNotNull(page.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_share))
         page.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_share, 0)
         val chooser = shadowOf(page).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -66,11 +69,10 @@ class ArticlesTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 
-    private fun RecyclerView.titles(): List<String> {
+    private fun RecyclerView.titles(): List<String> = (0 until adapter!!.itemCount).map {
+        scrollToPosition(it)
         idle()
-        return (0 until adapter!!.itemCount).map {
-            findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.title).text.toString()
-        }
+        findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.title).text.toString()
     }
 
     /** A finger pulling the list down from its top, as a user asks for a refresh. */
@@ -82,6 +84,10 @@ class ArticlesTest {
         send(MotionEvent.ACTION_DOWN, 10f, 0)
         listOf(40f, 150f, 300f, 450f).forEachIndexed { i, y -> send(MotionEvent.ACTION_MOVE, y, 20L * (i + 1)) }
         send(MotionEvent.ACTION_UP, 450f, 120)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle()
+        // Robolectric draws no frames, so the spinner's view animation never reports its end, which
+        // is what hands the pull to the refresh listener: the frame loop's part is done here.
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }
+            .invoke((0 until childCount).map(::getChildAt).single { it is ImageView })
     }
 }

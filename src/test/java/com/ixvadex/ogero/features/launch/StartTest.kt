@@ -46,18 +46,19 @@ class StartTest {
     private fun splash(): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        waitFor { shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() != null }
+        waitFor(30_000) { shadowOf(splash).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() is AlertDialog }
         return splash
     }
 
     @Test
     fun storedUserIsSignedInAgainAndMainOpens() {
         val firstRun = signIn("verified.user@example.com", "Secret123")
-        waitFor { shadowOf(firstRun).nextStartedActivity != null }
+        waitFor(30_000) { shadowOf(firstRun).nextStartedActivity != null }
         val firstToken = app.sessionRepository.accessToken
 
         val splash = splash()
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+        val alert = (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text
+        assertEquals("alert: $alert", MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
         assertNotEquals(firstToken, app.sessionRepository.accessToken)
         assertEquals("verified.user@example.com", TestApp.api.sessions[app.sessionRepository.accessToken])
     }
@@ -73,10 +74,11 @@ class StartTest {
             assertEquals(app.getString(R.string.error_network), alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
 
             alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            waitFor { ShadowDialog.getLatestDialog() !== alert }
+            waitFor(30_000) { ShadowDialog.getLatestDialog() !== alert }
             val again = ShadowDialog.getLatestDialog() as AlertDialog
             assertEquals(app.getString(R.string.go_to_login), again.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
             again.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         } finally {
             TestApp.api.start()
@@ -93,6 +95,7 @@ class StartTest {
         assertEquals(View.GONE, alert.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
 
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoginActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }

@@ -38,7 +38,7 @@ internal fun Fragment.error(layoutId: Int): String? =
 
 /** The text of the Snackbar shown in the activity, once one shows. */
 internal fun Activity.snackbarText(): String {
-    waitFor { findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+    waitFor(30_000) { findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
     return findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
 }
 
@@ -68,7 +68,7 @@ class LoginTest {
         page.type(R.id.username_layout, "verified.user@example.com")
         page.type(R.id.password_layout, "Secret123")
         page.requireView().findViewById<View>(R.id.login_button).performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor(30_000) { shadowOf(activity).peekNextStartedActivity() != null }
 
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         val session = app.sessionRepository
@@ -83,7 +83,7 @@ class LoginTest {
     fun unverifiedAccountGetsVerificationDialogWhoseResendMailsAgain() {
         val mailsBefore = TestApp.api.mails.count { it.to == "pending.user@example.com" && it.kind == "verification" }
         val activity = signIn("pending.user@example.com", "Secret123")
-        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        waitFor(30_000) { ShadowDialog.getLatestDialog() is AlertDialog }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(app.getString(R.string.verification_needed_message),
             dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

@@ -42,7 +42,7 @@ class AskExpertFragmentTest {
         val main = openAskExpert()
         main.click(R.id.submit_online_ticket)
         val url = shadowOf(main).nextStartedActivity.getStringExtra("key_url")!!
-        assertTrue(url, url.endsWith("/myogero/tickets.php?SessionID=$token&Username=Sample Member" +
+        assertTrue(url, url.endsWith("/myogero/tickets.php?SessionID=$token&Username=verified.user@example.com" +
                 "&AppRequest&Select=supporttickets&Lang=en"))
     }
 

@@ -4,9 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.GravityCompat
+import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.navigation.NavigationView
@@ -24,6 +25,7 @@ import com.ixvadex.ogero.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -86,10 +89,14 @@ class MainActivityTest {
         assertTrue(main.content() is HomeFragment)
 
         val drawer = main.findViewById<DrawerLayout>(R.id.drawer_layout)
-        drawer.openDrawer(GravityCompat.START, false)
+        val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        drawer.settle()
+        assertTrue(drawer.isOpen)
         main.onBackPressed()
-        waitFor { !drawer.isOpen }
-        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        drawer.settle()
+        assertFalse(drawer.isOpen)
+        assertNull(ShadowDialog.getLatestDialog())
 
         main.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -97,6 +104,7 @@ class MainActivityTest {
                 dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(main.isFinishing)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         assertTrue(main.isFinishing)
     }
 
@@ -123,6 +131,12 @@ class MainActivityTest {
         assertNotSame(account, main.content())
         assertTrue(main.content() is MyAccountFragment)
     }
+}
+
+/** Runs the drawer's slide as the frames a device draws would. */
+private fun DrawerLayout.settle() = repeat(30) {
+    computeScroll()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 }
 
 internal fun openMain(): MainActivity =

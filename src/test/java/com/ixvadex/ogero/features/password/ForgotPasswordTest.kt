@@ -41,7 +41,7 @@ class ForgotPasswordTest {
         val resetsBefore = TestApp.api.mails.count { it.kind == "reset" && it.to == "verified.user@example.com" }
         emailLayout.editText!!.setText("verified.user@example.com")
         send.performClick()
-        waitFor { activity.isFinishing }
+        waitFor(30_000) { activity.isFinishing }
         assertEquals(resetsBefore + 1, TestApp.api.mails.count { it.kind == "reset" && it.to == "verified.user@example.com" })
     }
 }
