@@ -59,7 +59,6 @@ for aar in "${main_list[@]}"; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 
-if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$target/assets/"; fi
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" "${res_args[@]}" \
   -A "$target/assets" -J "$target/generated-sources/r" -F "$target/resources.ap_" \

@@ -14,7 +14,7 @@ import com.ixvadex.ogero.data.entity.User
  * Mappings from the API's DTOs to the app's entities. Gson does not enforce the DTOs' non-null
  * types, so lists are read with orEmpty.
  */
-fun ArticleDTO.toEntity() = Article(id, title, image, url, date)
+fun ArticleDTO.toEntity() = Article(title, image, url)
 
 /**
  * The login answer carries no phone number and no enrolment flag: they stay empty and false.

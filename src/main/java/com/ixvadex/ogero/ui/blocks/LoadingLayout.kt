@@ -26,14 +26,6 @@ class LoadingLayout @JvmOverloads constructor(
         addView(loadingView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
     }
 
-    /**
-     * Content added while the loading view shows stays hidden until showContent.
-     */
-    override fun onViewAdded(child: View) {
-        super.onViewAdded(child)
-        if (child !== loadingView && !isContentShowing) child.visibility = View.INVISIBLE
-    }
-
     fun showContent() {
         isContentShowing = true
         loadingView.visibility = View.GONE

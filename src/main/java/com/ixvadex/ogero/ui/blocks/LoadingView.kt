@@ -1,7 +1,6 @@
 package com.ixvadex.ogero.ui.blocks
 
 import android.content.Context
-import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
@@ -14,10 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
  * A centred progress indicator, a message and a button, built in code. Every setter returns the
  * view so the calls chain. Nothing is visible until loading(true) or message(...) is called.
  */
-class LoadingView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : LinearLayout(context, attrs) {
+class LoadingView(context: Context) : LinearLayout(context) {
 
     private val progressBar = ProgressBar(context)
     private val messageView = AppCompatTextView(context)

@@ -14,10 +14,7 @@ import androidx.viewpager.widget.ViewPager
  * from the left, touches follow the mirror, and positions (currentItem, page listeners, a page
  * indicator) keep the adapter's order. setupScrolling moves to the next banner every few seconds.
  */
-class RTLBannerViewPager @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null
-) : ViewPager(context, attrs) {
+class RTLBannerViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
 
     private var scrollHandler: Handler? = null
 
