@@ -4,13 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.App
 import com.ixvadex.ogero.R
 import com.ixvadex.ogero.TestApp
-import com.ixvadex.ogero.features.login.LoginActivity
-import com.ixvadex.ogero.features.login.LoginFragment
 import com.ixvadex.ogero.features.main.MainActivity
+import com.ixvadex.ogero.features.main.signInAsVerifiedUser
 import com.ixvadex.ogero.waitFor
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationAction
@@ -100,12 +98,6 @@ class PushTest {
 
     /** Signs in on the sign-in screen as a user would. */
     private fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val page = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single().requireView()
-        page.findViewById<TextInputLayout>(R.id.username_layout).editText!!.setText("verified.user@example.com")
-        page.findViewById<TextInputLayout>(R.id.password_layout).editText!!.setText("Secret123")
-        page.findViewById<View>(R.id.login_button).performClick()
-        waitFor { login.isFinishing }
-        shadowOf(login).clearNextStartedActivities()
+        signInAsVerifiedUser()
     }
 }

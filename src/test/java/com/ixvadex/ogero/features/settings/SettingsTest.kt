@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
-import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.App
 import com.ixvadex.ogero.R
 import com.ixvadex.ogero.TestApp
 import com.ixvadex.ogero.features.launch.LauncherActivity
 import com.ixvadex.ogero.features.login.LoginActivity
-import com.ixvadex.ogero.features.login.LoginFragment
+import com.ixvadex.ogero.features.main.signInAsVerifiedUser
 import com.ixvadex.ogero.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -65,15 +64,9 @@ class SettingsTest {
 
     /** Signs in on the sign-in screen as a user would; returns the session token the app stored. */
     private fun signIn(): String {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val page = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single().requireView()
-        page.findViewById<TextInputLayout>(R.id.username_layout).editText!!.setText("verified.user@example.com")
-        page.findViewById<TextInputLayout>(R.id.password_layout).editText!!.setText("Secret123")
-        page.findViewById<View>(R.id.login_button).performClick()
-        waitFor { login.isFinishing }
-        shadowOf(login).clearNextStartedActivities()
-        assertTrue(app.sessionRepository.accessToken in TestApp.api.sessions)
-        return app.sessionRepository.accessToken
+        val token = signInAsVerifiedUser()
+        assertTrue(token in TestApp.api.sessions)
+        return token
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
