@@ -44,7 +44,7 @@ class WebViewFragment : BaseFragment() {
      */
     private var useWideViewPort: Boolean? = null
 
-    private val webView by lazy { requireView().findViewById<WebView>(R.id.web_view) }
+    private val webView: WebView get() = requireView().findViewById(R.id.web_view)
 
     companion object {
         private const val KEY_URL = "key_url"

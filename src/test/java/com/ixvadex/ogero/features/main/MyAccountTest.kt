@@ -61,6 +61,16 @@ class MyAccountTest {
         assertEquals("https://example.com/account/dashboard.php", shadowOf(dashboard).lastLoadedUrl)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
+        // Two tabs away the pager drops the first tab's view; coming back loads the page again.
+        val pager = account.requireView().findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = 2
+        idleMain()
+        pager.currentItem = 0
+        idleMain()
+        val shown = account.childFragmentManager.fragments.filterIsInstance<WebViewFragment>()
+                .mapNotNull { it.view?.findViewById<WebView>(R.id.web_view) }
+        assertTrue(shown.any { it !== dashboard && shadowOf(it).lastLoadedUrl == "https://example.com/account/dashboard.php" })
+
         main.tabRedirectionRelay.accept(TabRedirectionRelay(TabRedirectionRelay.LOGIN))
         idleMain()
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

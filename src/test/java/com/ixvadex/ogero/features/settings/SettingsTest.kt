@@ -4,11 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import com.ixvadex.ogero.App
 import com.ixvadex.ogero.R
 import com.ixvadex.ogero.TestApp
 import com.ixvadex.ogero.features.launch.LauncherActivity
 import com.ixvadex.ogero.features.login.LoginActivity
+import com.ixvadex.ogero.features.main.MainActivity
 import com.ixvadex.ogero.features.main.signInAsVerifiedUser
 import com.ixvadex.ogero.waitFor
 import org.junit.Assert.assertEquals
@@ -43,6 +45,8 @@ class SettingsTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java, restart).create().get()
         assertEquals("ar", launcher.resources.configuration.locales[0].language)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals("الرئيسية", main.findViewById<TextView>(R.id.home).text.toString())
     }
 
     @Test
