@@ -226,10 +226,12 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView {
     }
 
     override fun showProgressDialog(message: String) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, message)
     }
 
     override fun showProgressDialog(@StringRes messageRes: Int) {
+        progressDialog?.dismiss()
         progressDialog = DialogUtils.showLoadingDialog(this, getString(messageRes))
     }
 

@@ -47,10 +47,11 @@ abstract class BaseFragment : DaggerFragment(), BaseView {
   }
 
   /**
-   * Reads from the layout created by wrap, so this is null until wrap has run.
+   * The one set by setLoadingView, else the layout created by wrap's, so this is null until
+   * either has run.
    */
   protected fun getLoadingView(): LoadingView? {
-    return loadingLayout?.loadingView
+    return loadingView ?: loadingLayout?.loadingView
   }
 
   protected var progressDialog: ProgressDialog? = null
@@ -84,11 +85,11 @@ abstract class BaseFragment : DaggerFragment(), BaseView {
   }
 
   /**
-   * The composite is kept after disposal, so anything added to it later is disposed at once.
+   * Cleared, not disposed, so subscriptions added after a later attach still run.
    */
   override fun onDetach() {
     super.onDetach()
-    rxDisposables?.dispose()
+    rxDisposables?.clear()
   }
 
   override fun showContent() {
@@ -121,13 +122,17 @@ abstract class BaseFragment : DaggerFragment(), BaseView {
   }
 
   override fun showProgressDialog(message: String) {
-    // Nothing is shown when detached; each call replaces the stored dialog, so hideProgressDialog
-    // dismisses only the latest one.
-    activity?.also { progressDialog = DialogUtils.showLoadingDialog(context = it, message = message) }
+    // Nothing is shown when detached; a dialog still shown is closed before the new one replaces
+    // it, so hideProgressDialog leaves none behind.
+    activity?.also {
+      progressDialog?.dismiss()
+      progressDialog = DialogUtils.showLoadingDialog(context = it, message = message)
+    }
   }
 
   override fun showProgressDialog(messageRes: Int) {
     activity?.also {
+      progressDialog?.dismiss()
       progressDialog = DialogUtils.showLoadingDialog(context = it, message = getString(messageRes))
     }
   }

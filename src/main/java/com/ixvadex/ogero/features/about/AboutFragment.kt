@@ -16,13 +16,13 @@ class AboutFragment : BaseFragment(), AboutContract.View {
     @Inject
     lateinit var presenter: AboutPresenter
 
-    private val supportView by lazy { view?.findViewById<View>(R.id.support) }
+    private val supportView get() = view?.findViewById<View>(R.id.support)
     /**
      * view!! throws if read before onCreateView or after onDestroyView.
      */
-    private val fbView by lazy { view!!.findViewById<View>(R.id.fb) }
-    private val twitterView by lazy { view!!.findViewById<View>(R.id.twitter) }
-    private val instaView by lazy { view!!.findViewById<View>(R.id.insta) }
+    private val fbView get() = view!!.findViewById<View>(R.id.fb)
+    private val twitterView get() = view!!.findViewById<View>(R.id.twitter)
+    private val instaView get() = view!!.findViewById<View>(R.id.insta)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_about, container, false)
@@ -33,7 +33,7 @@ class AboutFragment : BaseFragment(), AboutContract.View {
     }
 
     /**
-     * Listeners are set here because the lazy lookups need the already created fragment view.
+     * Listeners are set here because the lookups need the already created fragment view.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -65,6 +65,8 @@ class ArticlesActivity : BaseActivity(), ArticlesContract.View {
         adapter?.setAll(data) ?: run {
             setupUI(data)
         }
+        // A refreshed first page pages again, even after the last page removed the listener.
+        scrollListener?.also { recyclerView.removeOnScrollListener(it); recyclerView.addOnScrollListener(it) }
     }
 
     override fun addData(data: List<Article>) {

@@ -21,9 +21,11 @@ class ArticlesPresenter @Inject constructor(
     private var nextUrl: String? = null
     /**
      * The inline loader is only shown until the first page succeeds. Later refreshes rely on the
-     * refresh indicator, which onNext hides.
+     * refresh indicator, which onNext and onError hide.
      */
     private var firstTime = true
+    /** Set while a next page is on its way, since each scroll event near the end asks for one. */
+    private var loadingMore = false
     fun setView(articlesView: ArticlesContract.View) {
         view = articlesView
     }
@@ -40,6 +42,7 @@ class ArticlesPresenter @Inject constructor(
                 appExceptionFactory, appNavigator
             ) {
                 override fun onError(e: AppException) {
+                    view.hideRefreshing()
                     view.showInlineMessageWithAction(e.userMessage) {
                         // Retry reloads the first page again.
                         getData()
@@ -63,6 +66,8 @@ class ArticlesPresenter @Inject constructor(
     }
 
     override fun getMoreData() {
+        if (loadingMore) return
+        loadingMore = true
         view.showLoadingMore()
         getArticlesUseCase.execute(
             GetArticlesUseCase.NextUrlInfo(url = nextUrl),
@@ -72,11 +77,13 @@ class ArticlesPresenter @Inject constructor(
                 override fun onError(e: AppException) {
                     // On a paging failure the loaded items stay and nextUrl is unchanged, so the
                     // next load-more asks for the same page.
+                    loadingMore = false
                     view.hideLoadingMore()
                     view.showMessage(e.userMessage)
                 }
 
                 override fun onNext(t: Pair<List<Article>, String?>) {
+                    loadingMore = false
                     view.hideLoadingMore()
                     view.addData(t.first)
                     nextUrl = t.second

@@ -69,6 +69,7 @@ class PushActivity : BaseActivity() {
         if (imageUri == null) {
             image.visibility = View.GONE
         } else {
+            image.visibility = View.VISIBLE
             image.setImageURI(imageUri)
         }
         supportActionBar?.title = notificationData?.title

@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops a login still waiting in the queue.
-        handler.removeCallbacks(runnable)
+        // Drops an animation end or a login still waiting in the queue.
+        handler.removeCallbacksAndMessages(null)
     }
 }

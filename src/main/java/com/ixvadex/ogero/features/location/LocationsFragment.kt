@@ -26,9 +26,9 @@ import javax.inject.Inject
 class LocationsFragment : BaseFragment(), LocationsContract.View {
 
     /**
-     * Resolved once on first access, so the fragment's view must already exist by then.
+     * Looked up in the current view on each access, so the fragment's view must exist by then.
      */
-    private val viewPager by lazy { view!!.findViewById<ViewPager>(R.id.view_pager) }
+    private val viewPager get() = view!!.findViewById<ViewPager>(R.id.view_pager)
     @Inject
     lateinit var dataHolder: DataHolder
 

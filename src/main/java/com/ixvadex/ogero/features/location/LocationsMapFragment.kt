@@ -64,8 +64,9 @@ class LocationsMapFragment : BaseFragment() {
     }
 
     private fun setupMap() {
-        supportMapFragment = SupportMapFragment.newInstance()
-        childFragmentManager.beginTransaction().add(R.id.frame_layout, supportMapFragment!!).commit()
+        // A recreated fragment keeps the map its child fragment manager restored.
+        supportMapFragment = childFragmentManager.findFragmentById(R.id.frame_layout) as? SupportMapFragment
+                ?: SupportMapFragment.newInstance().also { childFragmentManager.beginTransaction().add(R.id.frame_layout, it).commit() }
         // Markers and the camera wait for the map to finish loading, not just for the map to be
         // available.
         supportMapFragment?.getMapAsync {

@@ -31,13 +31,13 @@ class AskExpertFragment : BaseFragment() {
     lateinit var tabRedirectionRelay: BehaviorRelay<TabRedirectionRelay>
 
     /**
-     * These use view!!, so the first access must come after onCreateView has returned a view.
+     * These use view!! on the current view, so each access must come while there is one.
      * onActivityCreated meets that.
      */
-    private val reportToOgeroView by lazy { view!!.findViewById<View>(R.id.report_to_ogero) }
-    private val callNowView by lazy { view!!.findViewById<View>(R.id.call_now) }
-    private val submitOnlineTicketView by lazy { view!!.findViewById<View>(R.id.submit_online_ticket) }
-    private val quickAnswersView by lazy { view!!.findViewById<View>(R.id.quick_answers) }
+    private val reportToOgeroView get() = view!!.findViewById<View>(R.id.report_to_ogero)
+    private val callNowView get() = view!!.findViewById<View>(R.id.call_now)
+    private val submitOnlineTicketView get() = view!!.findViewById<View>(R.id.submit_online_ticket)
+    private val quickAnswersView get() = view!!.findViewById<View>(R.id.quick_answers)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -47,20 +47,21 @@ class HomeFragment : BaseFragment(), HomeContract.View {
     private var showWebView: Boolean = false
 
     /**
-     * These lookups need the view to exist; requireView throws before onCreateView returns one.
+     * Looked up in the current view on each use, so a recreated view is the one acted on;
+     * requireView throws while there is no view.
      */
-    private val notLoggedInSection by lazy { requireView().findViewById(com.ixvadex.ogero.R.id.not_logged_in_section) as ViewGroup }
+    private val notLoggedInSection get() = requireView().findViewById(com.ixvadex.ogero.R.id.not_logged_in_section) as ViewGroup
     /**
-     * Looked up once and cached. A null result is kept if the view did not exist yet.
+     * Null while there is no view.
      */
-    private val webViewLoadingLayout by lazy { this.view?.findViewById(com.ixvadex.ogero.R.id.webview_loading_layout) as LoadingLayout? }
-    private val webView by lazy { requireView().findViewById(com.ixvadex.ogero.R.id.web_view) as WebView }
-    private val bannerLoadingLayout by lazy { requireView().findViewById(com.ixvadex.ogero.R.id.banner_loading_layout) as LoadingLayout }
-    private val bannerViewPager by lazy { requireView().findViewById(com.ixvadex.ogero.R.id.banner_view_pager) as RTLBannerViewPager }
-    private val pageIndicator by lazy { requireView().findViewById(com.ixvadex.ogero.R.id.circle_page_indicator) as CirclePageIndicator }
-    private val landlinesDirectoryView by lazy { requireView().findViewById<View>(com.ixvadex.ogero.R.id.landlines_directory) }
-    private val loginButton by lazy { requireView().findViewById<View>(com.ixvadex.ogero.R.id.login_button) }
-    private val signUpButton by lazy { requireView().findViewById<View>(com.ixvadex.ogero.R.id.sign_up_button) }
+    private val webViewLoadingLayout get() = this.view?.findViewById(com.ixvadex.ogero.R.id.webview_loading_layout) as LoadingLayout?
+    private val webView get() = requireView().findViewById(com.ixvadex.ogero.R.id.web_view) as WebView
+    private val bannerLoadingLayout get() = requireView().findViewById(com.ixvadex.ogero.R.id.banner_loading_layout) as LoadingLayout
+    private val bannerViewPager get() = requireView().findViewById(com.ixvadex.ogero.R.id.banner_view_pager) as RTLBannerViewPager
+    private val pageIndicator get() = requireView().findViewById(com.ixvadex.ogero.R.id.circle_page_indicator) as CirclePageIndicator
+    private val landlinesDirectoryView get() = requireView().findViewById<View>(com.ixvadex.ogero.R.id.landlines_directory)
+    private val loginButton get() = requireView().findViewById<View>(com.ixvadex.ogero.R.id.login_button)
+    private val signUpButton get() = requireView().findViewById<View>(com.ixvadex.ogero.R.id.sign_up_button)
     private val RESULT_ENROLL = 100
     private val handler = Handler()
 
@@ -201,12 +202,13 @@ class HomeFragment : BaseFragment(), HomeContract.View {
             webChromeClient = object : WebChromeClient() {
 
                 // Only fires because multiple windows are enabled above. The link under the touch
-                // opens in WebViewActivity. Returning false means no new window is created, so
-                // resultMsg is never sent.
+                // opens in WebViewActivity, with the session only when it is on the dashboard's own
+                // site. Returning false means no new window is created, so resultMsg is never sent.
                 override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
                     val newUrl = view?.hitTestResult?.extra
                     if (newUrl != null)
-                        startActivity(WebViewActivity.newIntent(activity, newUrl, true))
+                        startActivity(WebViewActivity.newIntent(activity, newUrl,
+                                Uri.parse(newUrl).host.equals(Uri.parse(dataHolder.homeLink.orEmpty()).host, true)))
                     return false
                 }
             }
@@ -261,14 +263,15 @@ class HomeFragment : BaseFragment(), HomeContract.View {
     }
 
     private fun subscribeToTabRedirectionRelay() {
-        // The relay keeps its latest value and replays it on each subscribe, so a stored refresh
-        // id re-runs the enrollment check on every resume. An error becomes an item whose id fails
-        // the check below.
+        // The relay keeps its latest value and replays it on each subscribe, so a refresh id is
+        // cleared once handled; else it would re-run the enrollment check on every resume. An
+        // error becomes an item whose id fails the check below.
         relayDisposable = tabRedirectionRelay.onErrorReturn { TabRedirectionRelay("") }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { relay ->
                     if (relay.id == "refresh_home_login_id") {
                         presenter.checkIfEnrolled()
+                        tabRedirectionRelay.accept(TabRedirectionRelay(""))
                     }
                 }
 

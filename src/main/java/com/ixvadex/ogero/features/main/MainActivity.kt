@@ -276,8 +276,9 @@ class MainActivity : BaseActivity() {
 
     private fun subscribeToTabRedirectionRelay() {
         // Each onResume subscribes again, and a BehaviorRelay replays its latest value to every
-        // new subscriber, so the last redirection is handled again on every resume. An upstream
-        // error is mapped to an empty id, which the handler below ignores.
+        // new subscriber, so one that came while paused is handled here. A handled one is cleared
+        // to an empty id, else every resume would handle it again. An upstream error is mapped to
+        // an empty id, which the handler below ignores.
         relayDisposable = tabRedirectionRelay
                 .onErrorReturn { TabRedirectionRelay("") }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -287,6 +288,8 @@ class MainActivity : BaseActivity() {
                         // is already showing; otherwise it falls through and the next check also
                         // skips it, so it never switches section.
                         if (relay.id == "refresh_login_id") {
+                            // Only this screen takes this id.
+                            tabRedirectionRelay.accept(TabRedirectionRelay(""))
                             // Refresh the account section if it is currently selected.
                             if (bottomLayout.findChild { it.isSelected }?.id == R.id.account) {
                                 replaceFragment(MyAccountFragment())
@@ -301,6 +304,9 @@ class MainActivity : BaseActivity() {
                             if (bottomLayout.findChild { it.isSelected }?.id != R.id.account) {
                                 selectSection(R.id.account)
                             }
+                            // Signed in, the account fragment selects the id's tab and clears it;
+                            // the sign-in tab takes none.
+                            if (sessionRepo.accessToken.isBlank()) tabRedirectionRelay.accept(TabRedirectionRelay(""))
                         }
                     }
                 })

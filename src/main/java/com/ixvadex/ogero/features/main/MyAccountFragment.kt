@@ -66,7 +66,8 @@ class MyAccountFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // "login_id" restarts the app at login. Any other id selects its tab, and an id
-                // with no matching tab leaves the current tab unchanged.
+                // with no matching tab leaves the current tab unchanged. A handled id is cleared,
+                // since the relay replays its latest value on every subscribe.
                 when (it.id) {
                     "login_id" -> restartApp(LoginActivity::class.java)
                     else -> {
@@ -74,14 +75,15 @@ class MyAccountFragment : BaseFragment() {
                         viewPager.currentItem = tabPosition
                     }
                 }
+                tabRedirectionRelay.accept(TabRedirectionRelay(""))
             }
     }
 
     override fun onResume() {
         super.onResume()
         // Subscribing in onResume and disposing in onPause limits redirections to while the
-        // fragment is resumed. BehaviorRelay replays its latest value, so the last redirection is
-        // applied again on every resume.
+        // fragment is resumed. BehaviorRelay replays its latest value, so one that came while
+        // paused is applied here.
         subscribeToTabRedirectionRelay()
     }
 

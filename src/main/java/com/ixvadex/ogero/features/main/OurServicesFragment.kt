@@ -16,14 +16,14 @@ import com.ixvadex.ogero.features.services.ServicesActivity
 class OurServicesFragment : BaseFragment() {
 
     /**
-     * These lazy lookups need the view, so they are only touched from onActivityCreated onward.
+     * These lookups need the current view, so they are only touched from onActivityCreated onward.
      */
-    private val greyCirclePersonal by lazy { view!!.findViewById<View>(R.id.grey_circle_personal) }
-    private val circlePersonal by lazy { view!!.findViewById<View>(R.id.circle_personal) }
-    private val greyCircleBusiness by lazy { view!!.findViewById<View>(R.id.grey_circle_business) }
-    private val circleBusiness by lazy { view!!.findViewById<View>(R.id.circle_business) }
-    private val forYouView by lazy { view!!.findViewById<View>(R.id.for_you) }
-    private val forBusinessView by lazy { view!!.findViewById<View>(R.id.for_business) }
+    private val greyCirclePersonal get() = view!!.findViewById<View>(R.id.grey_circle_personal)
+    private val circlePersonal get() = view!!.findViewById<View>(R.id.circle_personal)
+    private val greyCircleBusiness get() = view!!.findViewById<View>(R.id.grey_circle_business)
+    private val circleBusiness get() = view!!.findViewById<View>(R.id.circle_business)
+    private val forYouView get() = view!!.findViewById<View>(R.id.for_you)
+    private val forBusinessView get() = view!!.findViewById<View>(R.id.for_business)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

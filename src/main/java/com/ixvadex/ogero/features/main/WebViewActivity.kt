@@ -125,7 +125,7 @@ class WebViewActivity : BaseActivity() {
                 )
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             webViewClient = object : WebViewClient() {
                 @Suppress("DEPRECATION")
@@ -161,8 +161,10 @@ class WebViewActivity : BaseActivity() {
                         isUserGesture: Boolean,
                         resultMsg: Message?
                 ): Boolean {
+                    // The session goes only to a window on this page's own site.
                     view?.hitTestResult?.extra?.let {
-                        startActivity(newIntent(this@WebViewActivity, it, needLogin))
+                        startActivity(newIntent(this@WebViewActivity, it,
+                                needLogin && Uri.parse(it).host.equals(Uri.parse(startingUrl).host, true)))
                     }
                     return false
                 }

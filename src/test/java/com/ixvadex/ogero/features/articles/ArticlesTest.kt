@@ -19,6 +19,7 @@ import com.ixvadex.ogero.features.main.WebViewActivity
 import com.ixvadex.ogero.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,7 @@ import java.time.Duration
 class ArticlesTest {
 
     private val firstPage = listOf("Checking your line at home", "Paying a bill online", "Moving your line to a new address")
+    private val nextPage = listOf("Keeping your account safe", "Reading your usage report")
 
     @Test
     fun articlesShowWithImagesPageOnRefreshAndOpenInWebViewWithShare() {
@@ -44,14 +46,23 @@ class ArticlesTest {
         list.scrollBy(0, 2000)
         waitFor { list.adapter!!.itemCount == 5 }
         idle()
-        assertEquals(firstPage + listOf("Keeping your account safe", "Reading your usage report"), list.titles())
+        assertEquals(firstPage + nextPage, list.titles())
 
         list.scrollToPosition(0)
         idle()
-        activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).pullDown()
+        val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        swipe.pullDown()
         waitFor { list.adapter!!.itemCount == 3 }
-        assertEquals(firstPage, list.titles())
-        waitFor { !activity.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing }
+        // The refreshed list pages again, and scroll events while that page is on its way ask
+        // for it once.
+        repeat(3) { list.scrollBy(0, 1) }
+        waitFor { list.adapter!!.itemCount == 5 }
+        idle()
+        assertEquals(firstPage + nextPage, list.titles())
+        assertEquals(5, list.adapter!!.itemCount)
+        waitFor { !swipe.isRefreshing }
+        list.scrollToPosition(0)
+        idle()
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val pageIntent = shadowOf(activity).nextStartedActivity
@@ -63,6 +74,16 @@ class ArticlesTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("https://example.com/articles/102",
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // A refresh that fails stops its spinner.
+        TestApp.api.stop()
+        try {
+            swipe.pullDown()
+            assertTrue(swipe.isRefreshing)
+            waitFor { !swipe.isRefreshing }
+        } finally {
+            TestApp.api.start()
+        }
     }
 
     private fun image(id: Int) = Uri.parse("${TestApp.api.baseUrl}images/article-$id.png")

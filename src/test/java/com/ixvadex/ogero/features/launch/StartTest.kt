@@ -16,6 +16,7 @@ import com.ixvadex.ogero.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,12 @@ class StartTest {
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val splashIntent = shadowOf(launcher).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
+
+        // Left before its animations end, a splash starts nothing.
+        val left = Robolectric.buildActivity(SplashActivity::class.java, splashIntent)
+                .create().start().resume().pause().stop().destroy().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(left).nextStartedActivity)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup().get()
         assertNotNull(splash.presenter)

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +62,14 @@ class HomeFragmentTest {
         val main = openMain()
         val home = main.content()!!.requireView()
         assertEquals(View.GONE, home.findViewById<View>(R.id.not_logged_in_section).visibility)
-        assertEquals("https://example.com/account/dashboard.php",
-                shadowOf(home.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        val web = home.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://example.com/account/dashboard.php", shadowOf(web).lastLoadedUrl)
+
+        // A new window off the dashboard's site opens without the session.
+        val outside = "https://elsewhere.example.org/offer?AppRequest"
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, outside))
+        shadowOf(web).webChromeClient.onCreateWindow(web, false, true, null)
+        val window = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(outside, shadowOf(window.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }

@@ -44,7 +44,8 @@ class MyAccountTest {
         val restart = shadowOf(signedOut).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        val main = screen.get()
         idleMain()
         assertTrue(main.findViewById<View>(R.id.account).isSelected)
         val account = main.content() as MyAccountFragment
@@ -70,6 +71,13 @@ class MyAccountTest {
         val shown = account.childFragmentManager.fragments.filterIsInstance<WebViewFragment>()
                 .mapNotNull { it.view?.findViewById<WebView>(R.id.web_view) }
         assertTrue(shown.any { it !== dashboard && shadowOf(it).lastLoadedUrl == "https://example.com/account/dashboard.php" })
+
+        // A redirection is handled once: back on Main later, the section the user chose stays.
+        main.click(R.id.home)
+        screen.pause().resume()
+        idleMain()
+        assertTrue(main.findViewById<View>(R.id.home).isSelected)
+        main.click(R.id.account)
 
         main.tabRedirectionRelay.accept(TabRedirectionRelay(TabRedirectionRelay.LOGIN))
         idleMain()

@@ -3,6 +3,7 @@ package com.ixvadex.ogero.features.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.ixvadex.ogero.App
 import com.ixvadex.ogero.R
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewTest {
@@ -32,7 +34,18 @@ class WebViewTest {
 
         val token = signInAsVerifiedUser()
         val signedIn = open(WebViewActivity.newIntent(app, page, needLogin = true))
-        assertEquals("$page&SessionID=$token", shadowOf(signedIn.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        val web = signedIn.findViewById<WebView>(R.id.web_view)
+        assertEquals("$page&SessionID=$token", shadowOf(web).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.settings.mixedContentMode)
+
+        // A new window gets the session on this site only.
+        for ((link, loaded) in listOf("https://example.com/account/bills.php?AppRequest" to "&SessionID=$token",
+                "https://elsewhere.example.org/offer?AppRequest" to "")) {
+            shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link))
+            shadowOf(web).webChromeClient.onCreateWindow(web, false, true, null)
+            val window = open(shadowOf(signedIn).nextStartedActivity)
+            assertEquals(link + loaded, shadowOf(window.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        }
     }
 
     @Test
