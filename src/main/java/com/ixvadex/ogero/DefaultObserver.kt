@@ -19,8 +19,8 @@ abstract class DefaultObserver<T>(
 
   override fun onError(t: Throwable) {
     val exception = appExceptionFactory.make(t)
-    // Code "-1" means the session is no longer valid: send the user to login when possible
-    if (exception.code == "-1") {
+    // INVALID_TOKEN means the session is no longer valid: send the user to login when possible
+    if (exception.code == AppException.Code.INVALID_TOKEN) {
       // Without a navigator, a session error reaches the AppException overload like any other
       // error.
       navigator?.login() ?: onError(exception)

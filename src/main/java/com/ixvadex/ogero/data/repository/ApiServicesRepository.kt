@@ -1,9 +1,11 @@
 package com.ixvadex.ogero.data.repository
 
+import com.ixvadex.ogero.data.api.ApiContract
 import com.ixvadex.ogero.data.api.RestApi
 import com.ixvadex.ogero.data.entity.Service
 import com.ixvadex.ogero.data.repository.domain.ServicesRepository
 import com.ixvadex.ogero.data.repository.domain.SessionRepository
+import com.ixvadex.ogero.data.type.ServiceType
 import com.ixvadex.ogero.util.toEntity
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -16,14 +18,14 @@ class ApiServicesRepository @Inject constructor(
 ) : ServicesRepository {
 
     /**
-     * 0 requests personal and 1 requests business. Any other type returns an empty list without a
+     * PERSONAL and BUSINESS request their own list. Any other type returns an empty list without a
      * network call.
      */
     override fun getServices(type: Int): Observable<List<Service>> {
         return when (type) {
-            0 -> api.getServices("personal", sessionRepository.language)
+            ServiceType.PERSONAL -> api.getServices(ApiContract.ServiceType.PERSONAL, sessionRepository.language)
                 .map { it.map { it.toEntity() } }
-            1 -> api.getServices("business", sessionRepository.language)
+            ServiceType.BUSINESS -> api.getServices(ApiContract.ServiceType.BUSINESS, sessionRepository.language)
                 .map { it.map { it.toEntity() } }
             else -> Observable.just(emptyList())
         }

@@ -1,6 +1,7 @@
 package com.ixvadex.ogero.data.repository
 
 import android.graphics.Bitmap
+import com.ixvadex.ogero.data.api.ApiContract
 import com.ixvadex.ogero.data.api.RestApi
 import com.ixvadex.ogero.data.repository.domain.SupportRepository
 import com.ixvadex.ogero.util.MultipartUtils
@@ -14,5 +15,5 @@ class ApiSupportRepository @Inject constructor(private val api: RestApi) : Suppo
         api.submitTicket(email, fullName, mobile, dslNumber, supportType, messages)
 
     override fun sendReport(name: String, email: String, phone: String, message: String, image: Bitmap?) =
-        api.sendReport(name, email, phone, message, MultipartUtils.createFormData(image, "Image", "image.jpeg"))
+        api.sendReport(name, email, phone, message, MultipartUtils.createFormData(image, ApiContract.Param.IMAGE, "image.jpeg"))
 }

@@ -19,7 +19,7 @@ class AboutPagerAdapter(
      */
     override fun getItem(position: Int): Fragment = when (position) {
         // The first tab loads meet.php in the user's language.
-        TAB_ABOUT -> WebViewFragment.newInstance(WebsiteLinksGenerator.buildLinkFrom("meet.php", language))
+        TAB_ABOUT -> WebViewFragment.newInstance(WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.MEET, language))
         TAB_SOCIAL -> AboutFragment()
         else -> Fragment()
     }

@@ -23,7 +23,7 @@ class LandlinesDirectoryPagerAdapter(
         return when (position) {
             0 -> WebViewFragment.newInstance(
                 WebsiteLinksGenerator.buildLinkFrom(
-                    "directory.php",
+                    WebsiteLinksGenerator.Request.DIRECTORY_WHITE_PAGES,
                     language
                 )
             )

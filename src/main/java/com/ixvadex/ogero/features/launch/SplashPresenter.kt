@@ -43,8 +43,7 @@ class SplashPresenter @Inject constructor(
                     appNavigator
                 ) {
                     override fun onError(e: AppException) {
-                        // "-1000" marks a connection failure
-                        if (e.code == "-1000") {
+                        if (e.code == AppException.Code.NETWORK) {
                             view.showConnectionAlertMessage(e.userMessage)
                         } else view.showAlertMessage(e.userMessage)
                     }

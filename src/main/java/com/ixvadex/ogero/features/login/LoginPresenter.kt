@@ -42,10 +42,9 @@ class LoginPresenter @Inject constructor(
 
                     override fun onError(e: AppException) {
                         view.hideProgressDialog()
-                        // Code returned when the account still needs verification
                         when {
                             // Any other error shows the exception's user message instead.
-                            e.code == "2003" -> view.showVerificationNeeded()
+                            e.code == AppException.Code.NEED_VERIFICATION -> view.showVerificationNeeded()
                             else -> view.showMessage(e.userMessage)
                         }
                     }

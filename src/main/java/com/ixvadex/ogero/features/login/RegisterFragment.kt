@@ -11,6 +11,7 @@ import com.benitobertoli.liv.validator.ValidationTime
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.BaseFragment
 import com.ixvadex.ogero.R
+import com.ixvadex.ogero.data.Values
 import com.ixvadex.ogero.util.TextInputLayoutUtils
 import com.ixvadex.ogero.util.hideKeyboard
 import com.ixvadex.ogero.validation.ConfirmPasswordRule
@@ -76,9 +77,9 @@ class RegisterFragment : BaseFragment(), RegisterContract.View {
         val mandatoryRule = NotEmptyRule(getString(R.string.mandatory_field))
         val emailRule = EmailRule(getString(R.string.invalid_email))
         val confirmPasswordRule = ConfirmPasswordRule(passwordLayout, confirmPasswordLayout, getString(R.string.passwords_do_not_match))
-        // The field holds the number without its country code. The presenter adds "+961" before
+        // The field holds the number without its country code. The presenter adds it before
         // sending.
-        val phoneNumberRule = PhoneNumberRule("+961", getString(R.string.invalid_phone_number))
+        val phoneNumberRule = PhoneNumberRule(Values.DEFAULT_COUNTRY_CODE, getString(R.string.invalid_phone_number))
 
         //@formatter:off
         liv = Liv.Builder()

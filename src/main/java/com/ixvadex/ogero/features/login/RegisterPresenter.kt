@@ -1,6 +1,7 @@
 package com.ixvadex.ogero.features.login
 
 import com.ixvadex.ogero.DefaultObserver
+import com.ixvadex.ogero.data.Values
 import com.ixvadex.ogero.exception.AppException
 import com.ixvadex.ogero.exception.AppExceptionFactory
 import com.ixvadex.ogero.features.login.domain.RegisterUseCase
@@ -44,7 +45,7 @@ class RegisterPresenter @Inject constructor(
         // Both the success and error callbacks hide this dialog again.
         view.showProgressDialog()
         val registerInfo =
-            RegisterUseCase.RegisterInfo(username, password, firstName, lastName, "+961$contactNumber")
+            RegisterUseCase.RegisterInfo(username, password, firstName, lastName, "${Values.DEFAULT_COUNTRY_CODE}$contactNumber")
         registerUseCase.execute(
             registerInfo,
             object : DefaultObserver<Unit>(appExceptionFactory, appNavigator) {

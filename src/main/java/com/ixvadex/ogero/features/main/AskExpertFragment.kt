@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.ixvadex.ogero.data.Values
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ixvadex.ogero.BaseFragment
 import com.ixvadex.ogero.R
@@ -76,8 +77,8 @@ class AskExpertFragment : BaseFragment() {
                     WebViewActivity.newIntent(
                         it,
                         WebsiteLinksGenerator.buildTabLinkFrom(
-                            "tickets.php",
-                            sessionRepository.accessToken, sessionRepository.currentUser?.name, "supporttickets", sessionRepository.language
+                            WebsiteLinksGenerator.Request.SUBMIT_TICKET,
+                            sessionRepository.accessToken, sessionRepository.currentUser?.name, Values.SUPPORT_TICKET_SELECT_ID, sessionRepository.language
                         ), false, getString(R.string.submit_a_ticket)
                     )
                 )
@@ -88,7 +89,7 @@ class AskExpertFragment : BaseFragment() {
                 startActivity(
                     WebViewActivity.newIntent(
                         it,
-                        WebsiteLinksGenerator.buildLinkFrom("ask.php", sessionRepository.language),
+                        WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.ASK, sessionRepository.language),
                         false,
                         getString(R.string.submit_a_ticket)
                     )
@@ -104,7 +105,7 @@ class AskExpertFragment : BaseFragment() {
             startActivity(
                 WebViewActivity.newIntent(
                     it,
-                    WebsiteLinksGenerator.buildLinkFrom("faqs.php", sessionRepository.language),
+                    WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.FAQS, sessionRepository.language),
                     false,
                     getString(R.string.quick_answers)
                 )

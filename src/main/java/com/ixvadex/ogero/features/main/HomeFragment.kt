@@ -269,7 +269,7 @@ class HomeFragment : BaseFragment(), HomeContract.View {
         relayDisposable = tabRedirectionRelay.onErrorReturn { TabRedirectionRelay("") }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { relay ->
-                    if (relay.id == "refresh_home_login_id") {
+                    if (relay.id == TabRedirectionRelay.REFRESH_HOME_LOGIN) {
                         presenter.checkIfEnrolled()
                         tabRedirectionRelay.accept(TabRedirectionRelay(""))
                     }

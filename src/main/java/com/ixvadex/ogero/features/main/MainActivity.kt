@@ -152,7 +152,7 @@ class MainActivity : BaseActivity() {
                 startActivity(Intent(this, AboutActivity::class.java))
             }
             R.id.action_answers -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("faqs.php", sessionRepo.language)
+                val link = WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.FAQS, sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
@@ -160,7 +160,7 @@ class MainActivity : BaseActivity() {
                 ))
             }
             R.id.action_bids -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("bids.php", sessionRepo.language)
+                val link = WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.BIDS, sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity() {
                 ))
             }
             R.id.action_deployment_plan -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("deployment.php", sessionRepo.language)
+                val link = WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.DEPLOYMENT_PLAN, sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
@@ -188,7 +188,7 @@ class MainActivity : BaseActivity() {
                 startActivity(Intent(this, SettingsActivity::class.java))
             }
             R.id.action_speed_test -> {
-                val link = WebsiteLinksGenerator.buildLinkFrom("speedtest.php", sessionRepo.language)
+                val link = WebsiteLinksGenerator.buildLinkFrom(WebsiteLinksGenerator.Request.SPEED_TEST, sessionRepo.language)
                 startActivity(WebViewActivity.newIntent(
                         this,
                         url = link,
@@ -284,10 +284,10 @@ class MainActivity : BaseActivity() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ relay ->
                     if (relay.id.isNotEmpty()) {
-                        // "refresh_login_id" only reloads the account fragment when that section
+                        // REFRESH_LOGIN only reloads the account fragment when that section
                         // is already showing; otherwise it falls through and the next check also
                         // skips it, so it never switches section.
-                        if (relay.id == "refresh_login_id") {
+                        if (relay.id == TabRedirectionRelay.REFRESH_LOGIN) {
                             // Only this screen takes this id.
                             tabRedirectionRelay.accept(TabRedirectionRelay(""))
                             // Refresh the account section if it is currently selected.
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
                         // Any other non-empty id, except the two refresh ids, forces the account
                         // section. Reselecting is skipped so the current account fragment is not
                         // rebuilt.
-                        if (!(relay.id == "refresh_login_id" || relay.id == "refresh_home_login_id")) {
+                        if (!(relay.id == TabRedirectionRelay.REFRESH_LOGIN || relay.id == TabRedirectionRelay.REFRESH_HOME_LOGIN)) {
                             // Switch to the account section unless it is already selected.
                             if (bottomLayout.findChild { it.isSelected }?.id != R.id.account) {
                                 selectSection(R.id.account)

@@ -65,11 +65,11 @@ class MyAccountFragment : BaseFragment() {
         relayDisposable = tabRedirectionRelay.onErrorReturn { TabRedirectionRelay("") }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
-                // "login_id" restarts the app at login. Any other id selects its tab, and an id
+                // LOGIN restarts the app at login. Any other id selects its tab, and an id
                 // with no matching tab leaves the current tab unchanged. A handled id is cleared,
                 // since the relay replays its latest value on every subscribe.
                 when (it.id) {
-                    "login_id" -> restartApp(LoginActivity::class.java)
+                    TabRedirectionRelay.LOGIN -> restartApp(LoginActivity::class.java)
                     else -> {
                         val tabPosition = pagerAdapter?.getTabPosition(it.id) ?: return@subscribe
                         viewPager.currentItem = tabPosition

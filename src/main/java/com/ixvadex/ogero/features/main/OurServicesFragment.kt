@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 
 import com.ixvadex.ogero.BaseFragment
 import com.ixvadex.ogero.R
+import com.ixvadex.ogero.data.type.ServiceType
 import com.ixvadex.ogero.features.services.ServicesActivity
 
 /**
@@ -41,11 +42,11 @@ class OurServicesFragment : BaseFragment() {
     private fun setupUI() {
         forYouView.setOnClickListener {
             // activity?.let skips the launch if the fragment is detached when the click arrives.
-            activity?.let { startActivity(ServicesActivity.newIntent(it, 0)) }
+            activity?.let { startActivity(ServicesActivity.newIntent(it, ServiceType.PERSONAL)) }
         }
 
         forBusinessView.setOnClickListener {
-            activity?.let { startActivity(ServicesActivity.newIntent(it, 1)) }
+            activity?.let { startActivity(ServicesActivity.newIntent(it, ServiceType.BUSINESS)) }
         }
 
         // Without an activity, no animation is loaded and the circles stay still.

@@ -121,7 +121,7 @@ class ReportToOgeroActivity : BaseActivity(), ReportToOgeroContract.View {
         mediaPicker = MediaPicker.Builder(this)
             .directoryName("Ogero")
             .pickerRequestCode(REQUEST_MEDIA_PICKER)
-            .type(2)
+            .type(MediaPicker.TYPE_IMAGE)
             .callback(object : MediaPicker.Callback {
                 override fun onImagePicked(imageUri: Uri) {
                     // Only the preview; imageBitmap is set separately once the decoder finishes.

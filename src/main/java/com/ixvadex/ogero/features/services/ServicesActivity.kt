@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixvadex.ogero.BaseActivity
 import com.ixvadex.ogero.R
 import com.ixvadex.ogero.data.entity.Service
+import com.ixvadex.ogero.data.type.ServiceType
 import com.ixvadex.ogero.features.main.WebViewActivity
 
 import javax.inject.Inject
@@ -49,12 +50,12 @@ class ServicesActivity : BaseActivity(), ServicesContract.View {
     }
 
     private fun setupUI() {
-        // Only 0 (personal) and 1 (business) set a title; other values are ignored.
+        // Only PERSONAL and BUSINESS set a title; other values are ignored.
         when (type) {
-            0 -> {
+            ServiceType.PERSONAL -> {
                 bannerTitle.text = getString(R.string.personal_services)
             }
-            1 -> {
+            ServiceType.BUSINESS -> {
                 bannerTitle.text = getString(R.string.business_services)
             }
         }

@@ -1,5 +1,6 @@
 package com.ixvadex.ogero.features.login.domain
 
+import com.ixvadex.ogero.data.Values
 import com.onesignal.OneSignal
 import com.ixvadex.ogero.UseCase
 import com.ixvadex.ogero.data.entity.User
@@ -30,8 +31,8 @@ class LoginUseCase @Inject constructor(
                     currentUser = it
                     pass = loginInfo.password
                 }
-                // Tags this device in OneSignal with the new access token under "SessionID".
-                OneSignal.sendTag("SessionID", it.accessToken)
+                // Tags this device in OneSignal with the new access token under its session tag.
+                OneSignal.sendTag(Values.TAG__SESSION_ID, it.accessToken)
                 it
             }
     }
