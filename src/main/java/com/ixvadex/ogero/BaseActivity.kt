@@ -22,7 +22,7 @@ import com.ixvadex.ogero.ui.blocks.LoadingView
 import com.ixvadex.ogero.ui.blocks.ToolbarLayout
 import com.ixvadex.ogero.util.DialogUtils
 import com.ixvadex.ogero.util.LanguageContextWrapper
-import com.ixvadex.ogero.util.getCamelCaseSplit
+import com.ixvadex.ogero.util.camelCaseSplit
 import com.ixvadex.ogero.util.hasInternetConnection
 import com.ixvadex.ogero.util.restartApp
 import dagger.android.support.DaggerAppCompatActivity
@@ -315,7 +315,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView {
     }
 
     /**
-     * The name is the class name with every "Activity" removed, then split by getCamelCaseSplit. A
+     * The name is the class name with every "Activity" removed, then split by camelCaseSplit. A
      * WebViewActivity with a relevant title uses that title instead, or "" if the title is null.
      */
     protected fun getScreenName(): String {
@@ -325,12 +325,12 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView {
             } else {
                 this.javaClass.simpleName
                     .replace("Activity", "")
-                    .getCamelCaseSplit()
+                    .camelCaseSplit()
             }
         } else {
             this.javaClass.simpleName
                 .replace("Activity", "")
-                .getCamelCaseSplit()
+                .camelCaseSplit()
         }
 
 

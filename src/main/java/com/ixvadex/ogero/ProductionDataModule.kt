@@ -33,7 +33,7 @@ abstract class ProductionDataModule {
 
     @Binds
     @Singleton
-    abstract fun provideSupportRepository(apiTicketRepository: ApiSupportRepository): SupportRepository
+    abstract fun provideSupportRepository(apiSupportRepository: ApiSupportRepository): SupportRepository
 
     @Binds
     @Singleton

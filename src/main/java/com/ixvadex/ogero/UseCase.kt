@@ -21,11 +21,11 @@ abstract class UseCase<T, in Params>(
      */
     fun execute(params: Params, observer: DisposableObserver<T>) {
         Preconditions.checkNotNull(observer)
-        val observable = buildUseCaseObservable(params)
+        val disposable = buildUseCaseObservable(params)
                 .subscribeOn(subscribeScheduler)
                 .observeOn(observeScheduler)
                 .subscribeWith(observer)
-        addDisposable(observable)
+        addDisposable(disposable)
     }
 
     /**

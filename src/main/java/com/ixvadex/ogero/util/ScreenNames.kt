@@ -7,5 +7,3 @@ private val CAMEL_CASE_BOUNDARY = Regex("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-
  * "FAQ List".
  */
 fun String.camelCaseSplit(): String = replace(CAMEL_CASE_BOUNDARY, " ")
-
-fun String.getCamelCaseSplit(): String = camelCaseSplit()

@@ -6,5 +6,4 @@ import com.google.android.material.textfield.TextInputLayout
  * The text typed into the layout's field, as is (not trimmed: passwords keep their spaces); "" when
  * the layout holds no EditText.
  */
-@Suppress("FunctionName")
-fun TextInputLayoutUtils(layout: TextInputLayout): String = layout.editText?.text?.toString().orEmpty()
+fun inputText(layout: TextInputLayout): String = layout.editText?.text?.toString().orEmpty()

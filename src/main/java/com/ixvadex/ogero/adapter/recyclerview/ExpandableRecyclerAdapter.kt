@@ -46,9 +46,9 @@ abstract class ExpandableRecyclerAdapter<H, T, P : ParentHolder, C : ChildHolder
         // [2, 1] all collapsed the list is [0, 0, 0, 1, 1], giving 2 rows. With only the second
         // group expanded it is [0, 0, 0, 1, 2], giving 3 rows.
         var actualPosition = 0
-        items.forEachIndexed { headerIndex, header ->
+        items.forEachIndexed { headerIndex, group ->
             actualPositionsList.add(actualPosition)
-            header.items.forEachIndexed { childIndex, item ->
+            group.items.forEach {
                 val expandedState = expandedStatesList[headerIndex]
                 actualPosition += if (expandedState == EXPANDED || expandedState == EXPANDING) 1 else 0
                 actualPositionsList.add(actualPosition)
@@ -60,8 +60,8 @@ abstract class ExpandableRecyclerAdapter<H, T, P : ParentHolder, C : ChildHolder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when {
-            viewType == ROW_HEADER -> onCreateParentHolder(parent) as RecyclerView.ViewHolder
-            viewType == ROW_CHILD -> onCreateChildHolder(parent) as RecyclerView.ViewHolder
+            viewType == ROW_HEADER -> onCreateParentHolder(parent)
+            viewType == ROW_CHILD -> onCreateChildHolder(parent)
             else -> throw IllegalArgumentException("Incorrect viewType in ${this::class.java.simpleName}")
         }
     }
@@ -71,7 +71,7 @@ abstract class ExpandableRecyclerAdapter<H, T, P : ParentHolder, C : ChildHolder
             is ParentHolder -> {
                 // The position is read at click time because the bound position may be stale by
                 // then.
-                holder.itemView.setOnClickListener { view ->
+                holder.itemView.setOnClickListener {
                     val adapterPosition = holder.adapterPosition
                     val parentIndex = headerPositionsList.indexOfFirst { it == getActualPosition(adapterPosition) }
                     when (expandedStatesList[parentIndex]) {

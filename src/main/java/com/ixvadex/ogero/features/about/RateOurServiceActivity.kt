@@ -9,8 +9,8 @@ import com.benitobertoli.liv.validator.ValidationTime
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.BaseActivity
 import com.ixvadex.ogero.R
-import com.ixvadex.ogero.util.TextInputLayoutUtils
 import com.ixvadex.ogero.util.dial
+import com.ixvadex.ogero.util.inputText
 import javax.inject.Inject
 
 /**
@@ -61,8 +61,8 @@ class RateOurServiceActivity : BaseActivity(), RateOurServiceContract.View {
 
     private fun rate() {
         presenter.rateService(ratingBar.rating,
-                TextInputLayoutUtils(fullNameLayout),
-                TextInputLayoutUtils(detailsLayout))
+                inputText(fullNameLayout),
+                inputText(detailsLayout))
     }
 
     override fun showRateSuccess() {

@@ -15,14 +15,14 @@ import com.ixvadex.ogero.util.inflate
 class ArticlesAdapter(
     private val data: MutableList<Article>,
     private val onClick: (Article, View, View) -> Unit
-) : RecyclerView.Adapter<ArticlesAdapter.CitizenshipHolder>() {
+) : RecyclerView.Adapter<ArticlesAdapter.ArticleHolder>() {
 
     override fun getItemCount(): Int = data.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CitizenshipHolder =
-        CitizenshipHolder(parent.inflate(R.layout.row_article))
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ArticleHolder =
+        ArticleHolder(parent.inflate(R.layout.row_article))
 
-    override fun onBindViewHolder(holder: CitizenshipHolder, position: Int) {
+    override fun onBindViewHolder(holder: ArticleHolder, position: Int) {
         data[position].also { article ->
             holder.image.setImageURI(article.image)
             holder.title.text = article.title
@@ -49,7 +49,7 @@ class ArticlesAdapter(
         }
     }
 
-    class CitizenshipHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class ArticleHolder(view: View) : RecyclerView.ViewHolder(view) {
         val image by lazy { view.findViewById<SimpleDraweeView>(R.id.image) }
         val title by lazy { view.findViewById<TextView>(R.id.title) }
     }

@@ -37,9 +37,9 @@ class BannerFragment : Fragment() {
         private const val KEY_IMAGE = "image"
         fun newInstance(imageLink: String): BannerFragment {
             val fragment = BannerFragment()
-            val b = Bundle()
-            b.putString(KEY_IMAGE, imageLink)
-            fragment.arguments = b
+            val bundle = Bundle()
+            bundle.putString(KEY_IMAGE, imageLink)
+            fragment.arguments = bundle
             return fragment
         }
     }

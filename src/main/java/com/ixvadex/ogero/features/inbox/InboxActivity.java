@@ -137,11 +137,10 @@ public final class InboxActivity extends BaseActivity implements InboxView {
 
     @Override
     public final void showPlaceholder() {
-        // 0 is View.VISIBLE and 8 is View.GONE, so the placeholder and the list are shown one at a
-        // time.
+        // The placeholder and the list are shown one at a time.
         Object inboxPlaceholder = this.inboxPlaceholder.a();
-        ((View) inboxPlaceholder).setVisibility(0);
-        getInboxRecyclerView().setVisibility(8);
+        ((View) inboxPlaceholder).setVisibility(View.VISIBLE);
+        getInboxRecyclerView().setVisibility(View.GONE);
     }
 
     @Override
@@ -182,8 +181,8 @@ public final class InboxActivity extends BaseActivity implements InboxView {
     public final void showItems(final List<InboxItem> list) {
         // An empty list still shows the list and hides the placeholder.
         Object inboxPlaceholder = this.inboxPlaceholder.a();
-        ((View) inboxPlaceholder).setVisibility(8);
-        getInboxRecyclerView().setVisibility(0);
+        ((View) inboxPlaceholder).setVisibility(View.GONE);
+        getInboxRecyclerView().setVisibility(View.VISIBLE);
 
         final class OpenItemAction extends Lambda implements Function1 {
             OpenItemAction() {

@@ -77,12 +77,11 @@ class PushActivity : BaseActivity() {
     }
 
     private fun redirectToApp() {
-        val intent: Intent
-        intent = Intent(this, SplashActivity::class.java)
+        val splashIntent = Intent(this, SplashActivity::class.java)
         // If a splash screen is already in the task, the activities above it are cleared instead
         // of stacking a new one. This screen then finishes itself.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        startActivity(intent)
+        splashIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        startActivity(splashIntent)
         finish()
     }
 }

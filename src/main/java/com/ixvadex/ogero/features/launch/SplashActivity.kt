@@ -96,13 +96,13 @@ class SplashActivity : BaseActivity(), SplashContract.View {
                 .setTitle(R.string.error)
                 .setMessage(message)
         if (isConnectionError) {
-            builder.setPositiveButton(R.string.retry) { p0, p1 ->
+            builder.setPositiveButton(R.string.retry) { _, _ ->
                 presenter.login()
-            }.setNegativeButton(R.string.go_to_login) { p0, p1 ->
+            }.setNegativeButton(R.string.go_to_login) { _, _ ->
                 redirectToLogin()
             }
         } else {
-            builder.setPositiveButton(R.string.go_to_login) { p0, p1 ->
+            builder.setPositiveButton(R.string.go_to_login) { _, _ ->
                 redirectToLogin()
             }
         }

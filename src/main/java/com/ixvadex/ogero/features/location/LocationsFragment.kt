@@ -65,10 +65,10 @@ class LocationsFragment : BaseFragment(), LocationsContract.View {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val lm = activity?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
+        val locationManager = activity?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // If GPS was already asked about and is still off, locations load without coordinates and
         // the helper is never started. A missing LocationManager counts as off.
-        if (dataHolder.askedForGPS && lm?.isProviderEnabled(LocationManager.GPS_PROVIDER) != true) presenter.getLocations()
+        if (dataHolder.askedForGPS && locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) != true) presenter.getLocations()
         else startLocationHelper()
     }
 

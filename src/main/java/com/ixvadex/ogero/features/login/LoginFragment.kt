@@ -16,8 +16,8 @@ import com.ixvadex.ogero.R
 import com.ixvadex.ogero.data.DataHolder
 import com.ixvadex.ogero.features.main.MainActivity
 import com.ixvadex.ogero.features.password.ForgotPasswordActivity
-import com.ixvadex.ogero.util.TextInputLayoutUtils
 import com.ixvadex.ogero.util.hideKeyboard
+import com.ixvadex.ogero.util.inputText
 import com.ixvadex.ogero.util.restartApp
 import javax.inject.Inject
 
@@ -83,7 +83,7 @@ class LoginFragment : BaseFragment(), LoginContract.View, Liv.Action {
         // Called when the liv.submitWhenValid() resolves to true
         // (the form is valid)
         hideKeyboard()
-        presenter.login(TextInputLayoutUtils(usernameLayout), TextInputLayoutUtils(passwordLayout))
+        presenter.login(inputText(usernameLayout), inputText(passwordLayout))
     }
 
     override fun navigateToMainScreen() {
@@ -112,7 +112,7 @@ class LoginFragment : BaseFragment(), LoginContract.View, Liv.Action {
                     .setTitle(R.string.verification_needed)
                     .setMessage(R.string.verification_needed_message)
                     .setPositiveButton(R.string.resend) { _, _ ->
-                        presenter.resendVerification(TextInputLayoutUtils(usernameLayout))
+                        presenter.resendVerification(inputText(usernameLayout))
                     }
                     .setNegativeButton(R.string.cancel) { _, _ -> }
                     .show()

@@ -12,8 +12,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.BaseFragment
 import com.ixvadex.ogero.R
 import com.ixvadex.ogero.data.Values
-import com.ixvadex.ogero.util.TextInputLayoutUtils
 import com.ixvadex.ogero.util.hideKeyboard
+import com.ixvadex.ogero.util.inputText
 import com.ixvadex.ogero.validation.ConfirmPasswordRule
 import com.ixvadex.ogero.validation.PhoneNumberRule
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class RegisterFragment : BaseFragment(), RegisterContract.View {
         // Returns null, meaning no view, when the fragment is not attached to an activity.
         return activity?.let {
             inflater.inflate(R.layout.fragment_register, container, false)
-        } ?: null
+        }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -101,11 +101,11 @@ class RegisterFragment : BaseFragment(), RegisterContract.View {
     private fun register() {
         hideKeyboard()
         presenter.register(
-            TextInputLayoutUtils(usernameLayout),
-            TextInputLayoutUtils(passwordLayout),
-            TextInputLayoutUtils(firstNameLayout),
-            TextInputLayoutUtils(lastNameLayout),
-            TextInputLayoutUtils(contactNumberLayout)
+            inputText(usernameLayout),
+            inputText(passwordLayout),
+            inputText(firstNameLayout),
+            inputText(lastNameLayout),
+            inputText(contactNumberLayout)
         )
     }
 

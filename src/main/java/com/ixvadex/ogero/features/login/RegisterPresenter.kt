@@ -56,8 +56,7 @@ class RegisterPresenter @Inject constructor(
 
                 override fun onError(e: AppException) {
                     view.hideProgressDialog()
-                    val messageRes = e.userMessage
-                    view.showMessage(messageRes)
+                    view.showMessage(e.userMessage)
                 }
             }
         )

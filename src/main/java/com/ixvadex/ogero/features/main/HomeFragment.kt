@@ -50,18 +50,18 @@ class HomeFragment : BaseFragment(), HomeContract.View {
      * Looked up in the current view on each use, so a recreated view is the one acted on;
      * requireView throws while there is no view.
      */
-    private val notLoggedInSection get() = requireView().findViewById(com.ixvadex.ogero.R.id.not_logged_in_section) as ViewGroup
+    private val notLoggedInSection get() = requireView().findViewById<ViewGroup>(R.id.not_logged_in_section)
     /**
      * Null while there is no view.
      */
-    private val webViewLoadingLayout get() = this.view?.findViewById(com.ixvadex.ogero.R.id.webview_loading_layout) as LoadingLayout?
-    private val webView get() = requireView().findViewById(com.ixvadex.ogero.R.id.web_view) as WebView
-    private val bannerLoadingLayout get() = requireView().findViewById(com.ixvadex.ogero.R.id.banner_loading_layout) as LoadingLayout
-    private val bannerViewPager get() = requireView().findViewById(com.ixvadex.ogero.R.id.banner_view_pager) as RTLBannerViewPager
-    private val pageIndicator get() = requireView().findViewById(com.ixvadex.ogero.R.id.circle_page_indicator) as CirclePageIndicator
-    private val landlinesDirectoryView get() = requireView().findViewById<View>(com.ixvadex.ogero.R.id.landlines_directory)
-    private val loginButton get() = requireView().findViewById<View>(com.ixvadex.ogero.R.id.login_button)
-    private val signUpButton get() = requireView().findViewById<View>(com.ixvadex.ogero.R.id.sign_up_button)
+    private val webViewLoadingLayout get() = view?.findViewById<LoadingLayout>(R.id.webview_loading_layout)
+    private val webView get() = requireView().findViewById<WebView>(R.id.web_view)
+    private val bannerLoadingLayout get() = requireView().findViewById<LoadingLayout>(R.id.banner_loading_layout)
+    private val bannerViewPager get() = requireView().findViewById<RTLBannerViewPager>(R.id.banner_view_pager)
+    private val pageIndicator get() = requireView().findViewById<CirclePageIndicator>(R.id.circle_page_indicator)
+    private val landlinesDirectoryView get() = requireView().findViewById<View>(R.id.landlines_directory)
+    private val loginButton get() = requireView().findViewById<View>(R.id.login_button)
+    private val signUpButton get() = requireView().findViewById<View>(R.id.sign_up_button)
     private val RESULT_ENROLL = 100
     private val handler = Handler()
 

@@ -9,8 +9,8 @@ import com.benitobertoli.liv.validator.ValidationTime
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.BaseActivity
 import com.ixvadex.ogero.R
-import com.ixvadex.ogero.util.TextInputLayoutUtils
 import com.ixvadex.ogero.util.hideKeyboard
+import com.ixvadex.ogero.util.inputText
 import javax.inject.Inject
 
 class ForgotPasswordActivity : BaseActivity(), ForgotPasswordContract.View {
@@ -57,7 +57,7 @@ class ForgotPasswordActivity : BaseActivity(), ForgotPasswordContract.View {
 
     private fun reset() {
         hideKeyboard(this@ForgotPasswordActivity)
-        emailSent = TextInputLayoutUtils(emailLayout)
+        emailSent = inputText(emailLayout)
         presenter.resetPassword(emailSent)
     }
 

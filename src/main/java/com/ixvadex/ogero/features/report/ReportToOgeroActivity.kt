@@ -14,7 +14,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.textfield.TextInputLayout
 import com.ixvadex.ogero.BaseActivity
 import com.ixvadex.ogero.R
-import com.ixvadex.ogero.util.TextInputLayoutUtils
+import com.ixvadex.ogero.util.inputText
 import com.ixvadex.ogero.util.media.BitmapDecoder
 import com.ixvadex.ogero.util.media.ImageDecoder
 import com.ixvadex.ogero.util.media.MediaPicker
@@ -84,8 +84,8 @@ class ReportToOgeroActivity : BaseActivity(), ReportToOgeroContract.View {
                 // imageBitmap is read at submit time, so it is whatever the decoder last produced,
                 // or null if no image was decoded or its weak reference was cleared.
                 presenter.sendReport(
-                    TextInputLayoutUtils(fullNameLayout), TextInputLayoutUtils(emailLayout),
-                    TextInputLayoutUtils(mobileLayout), TextInputLayoutUtils(messagesLayout), imageBitmap
+                    inputText(fullNameLayout), inputText(emailLayout),
+                    inputText(mobileLayout), inputText(messagesLayout), imageBitmap
                 )
             }
             .build()

@@ -21,8 +21,8 @@ class ReportToOgeroPresenter @Inject constructor(
     /**
      * Must run before sendReport, since view is lateinit and would throw otherwise.
      */
-    fun setView(submitTicketView: ReportToOgeroContract.View) {
-        this.view = submitTicketView
+    fun setView(reportView: ReportToOgeroContract.View) {
+        this.view = reportView
     }
 
     override fun sendReport(name:String, email:String, phone:String, message:String, image:Bitmap?) {

@@ -25,7 +25,7 @@ class GetArticlesUseCase @Inject constructor(
      */
     override fun buildUseCaseObservable(params: NextUrlInfo): Observable<Pair<List<Article>, String?>> {
         return if (params.url != null)
-            dataRepository.getArticlesData(params.url!!)
+            dataRepository.getArticlesData(params.url)
         else
             dataRepository.getArticlesData()
     }
