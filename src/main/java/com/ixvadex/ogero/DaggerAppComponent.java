@@ -246,8 +246,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<RestApi> provideRestApi$app_prodReleaseProvider;
     private Provider<ApiUserRepository> apiUserRepositoryProvider;
     /**
-     * Name kept as it stands. Each use case receives this scheduler as its second argument and the
-     * observe scheduler as its third.
+     * Each use case receives this scheduler just before the observe scheduler.
      */
     private Provider<Scheduler> provideSubscribeSceduler$app_prodReleaseProvider;
     private Provider<Scheduler> provideObserveScheduler$app_prodReleaseProvider;
@@ -342,7 +341,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Order matters here. Each Factory.create call copies the provider fields passed to it at the
      * moment of the call. A binding must therefore be assigned before the line that passes it on.
-     * For example, the client at 484 takes the cache assigned at 479; swapping those two blocks
+     * For example, the base client takes the cache assigned just before it; swapping those two blocks
      * would hand the client factory a null provider, and the failure would appear only on first
      * use. The unchecked warning covers the raw Provider casts used for the session repository.
      */
@@ -552,7 +551,7 @@ public final class DaggerAppComponent implements AppComponent {
                         return new BidsActivitySubcomponentFactory();
                     }
                 };
-        // Must come before 474 and 513, which both take appProvider.
+        // Must come before the Application and context bindings, which both take appProvider.
         this.appProvider = InstanceFactory.create(appParam);
         // DoubleCheck keeps the first result and returns it from then on, so the module method
         // runs at most once per component even with concurrent callers.
@@ -561,14 +560,14 @@ public final class DaggerAppComponent implements AppComponent {
                         AppModule_ProvideApplication$app_prodReleaseFactory.create(
                                 appModuleParam,
                                 appProvider));
-        // Needs the Application binding from 474. The cache is created on the first request for
+        // Needs the Application binding above. The cache is created on the first request for
         // any HTTP client, not here.
         this.provideOkHttpCache$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         DataModule_ProvideOkHttpCache$app_prodReleaseFactory.create(
                                 dataModuleParam,
                                 provideApplication$app_prodReleaseProvider));
-        // Depends on the cache at 479. The App and the API client at 540 both receive this same
+        // Depends on the cache above. The App and the API client below both receive this same
         // instance.
         this.provideOkHttpClient$app_prodReleaseProvider =
                 DoubleCheck.provider(
@@ -582,24 +581,25 @@ public final class DaggerAppComponent implements AppComponent {
                         DataModule_ProvidesSharedPreferences$app_prodReleaseFactory.create(
                                 dataModuleParam,
                                 provideApplication$app_prodReleaseProvider));
-        // The Rx wrapper sits on top of the shared preferences from 489, so both see the same
+        // The Rx wrapper sits on top of the shared preferences above, so both see the same
         // stored values.
         this.provideRxSharedPreferences$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         DataModule_ProvideRxSharedPreferences$app_prodReleaseFactory.create(
                                 dataModuleParam,
                                 providesSharedPreferences$app_prodReleaseProvider));
-        // Needs the Rx preferences from 494.
+        // Needs the Rx preferences above.
         this.prefUtilsProvider =
                 DoubleCheck.provider(
                         PrefUtils_Factory.create(provideRxSharedPreferences$app_prodReleaseProvider));
 
-        // Has no dependencies, so it may move anywhere before 507 and 520, which take it.
+        // Has no dependencies, so it may move anywhere before the session repository and the
+        // exception factory, which take it.
         this.provideGson$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         DataModule_ProvideGson$app_prodReleaseFactory.create(dataModuleParam));
 
-        // Needs prefUtilsProvider (499) and the DataModule Gson (503). This one cached instance is
+        // Needs prefUtilsProvider and the DataModule Gson. This one cached instance is
         // the SessionRepository handed to App and to every screen.
         this.prefSessionRepositoryProvider =
                 DoubleCheck.provider(
@@ -607,16 +607,16 @@ public final class DaggerAppComponent implements AppComponent {
                                 prefUtilsProvider,
                                 provideGson$app_prodReleaseProvider));
 
-        // Separate from the Application binding at 474, although both are built from appProvider.
+        // Separate from the Application binding, although both are built from appProvider.
         this.provideContext$app_prodReleaseProvider = DoubleCheck.provider(
                 AppModule_ProvideContext$app_prodReleaseFactory.create(appModuleParam, appProvider));
 
-        // No dependencies. It must be assigned before the exception factory at 520 reads it.
+        // No dependencies. It must be assigned before the exception factory reads it.
         this.provideCrashlytics$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         DataModule_ProvideCrashlytics$app_prodReleaseFactory.create(dataModuleParam));
 
-        // Needs context (513), crashlytics (516) and the DataModule Gson (503). All three must
+        // Needs context, crashlytics and the DataModule Gson. All three must
         // already be assigned.
         this.appExceptionFactoryProvider =
                 DoubleCheck.provider(
@@ -625,25 +625,25 @@ public final class DaggerAppComponent implements AppComponent {
                                 provideCrashlytics$app_prodReleaseProvider,
                                 provideGson$app_prodReleaseProvider));
 
-        // Needs the context from 513. Every activity and fragment that receives analytics gets
+        // Needs the context above. Every activity and fragment that receives analytics gets
         // this one instance.
         this.provideAnalytics$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         DataModule_ProvideAnalytics$app_prodReleaseFactory.create(
                                 dataModuleParam,
                                 provideContext$app_prodReleaseProvider));
-        // No dependencies. It must be assigned before Retrofit at 549 reads it.
+        // No dependencies. It must be assigned before Retrofit reads it.
         this.provideBaseUrl$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         ApiModule_ProvideBaseUrl$app_prodReleaseFactory.create(apiModuleParam));
-        // Built from context, so 513 must come first. The API client at 540 is the only consumer
+        // Built from context, so that must come first. The API client is the only consumer
         // shown.
         this.provideCookieJar$app_prodReleaseProvider =
                 DoubleCheck.provider(
                         ApiModule_ProvideCookieJar$app_prodReleaseFactory.create(
                                 apiModuleParam,
                                 provideContext$app_prodReleaseProvider));
-        // Needs the cookie jar (535) and the base client (484). The result is a separate client
+        // Needs the cookie jar and the base client. The result is a separate client
         // object, so settings added here do not reach the client App receives.
         this.provideApiClient$app_prodReleaseProvider =
                 DoubleCheck.provider(
@@ -651,11 +651,11 @@ public final class DaggerAppComponent implements AppComponent {
                                 apiModuleParam,
                                 provideCookieJar$app_prodReleaseProvider,
                                 provideOkHttpClient$app_prodReleaseProvider));
-        // Has no dependencies. Retrofit at 549 is its only consumer here.
+        // Has no dependencies. Retrofit is its only consumer here.
         this.apiGsonProvider =
                 DoubleCheck.provider(
                         ApiModule_ProvideGson$app_prodReleaseFactory.create(apiModuleParam));
-        // Needs the base URL (532), the API client (540) and the API Gson (546). All three must be
+        // Needs the base URL, the API client and the API Gson. All three must be
         // assigned above this line.
         this.provideRetrofit$app_prodReleaseProvider = DoubleCheck.provider(
                 ApiModule_ProvideRetrofit$app_prodReleaseFactory.create(
@@ -663,7 +663,7 @@ public final class DaggerAppComponent implements AppComponent {
                         provideBaseUrl$app_prodReleaseProvider,
                         provideApiClient$app_prodReleaseProvider,
                         apiGsonProvider));
-        // Built from Retrofit at 549. Every repository and the use cases that take RestApi
+        // Built from Retrofit. Every repository and the use cases that take RestApi
         // directly share this one instance.
         this.provideRestApi$app_prodReleaseProvider =
                 DoubleCheck.provider(
@@ -678,7 +678,8 @@ public final class DaggerAppComponent implements AppComponent {
                                 dataModuleParam));
         // The raw cast passes a provider of PrefSessionRepository where a SessionRepository
         // provider is expected. This relies on PrefSessionRepository being a SessionRepository;
-        // the compiler does not check it here. Needs 555, 507 and 560 assigned first.
+        // the compiler does not check it here. Needs RestApi, the session repository and the
+        // DataHolder assigned first.
         this.apiUserRepositoryProvider =
                 DoubleCheck.provider(
                         ApiUserRepository_Factory.create(
@@ -703,13 +704,13 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         DataModule_ProvidesTabRedirectionRelay$app_prodReleaseFactory.create(
                                 dataModuleParam));
-        // Same raw-cast rule as 564. Depends on 555 and 507.
+        // Same raw-cast rule as the user repository. Depends on RestApi and the session repository.
         this.apiDataRepositoryProvider =
                 DoubleCheck.provider(
                         ApiDataRepository_Factory.create(
                                 provideRestApi$app_prodReleaseProvider,
                                 (Provider) prefSessionRepositoryProvider));
-        // Same raw-cast rule as 564. Depends on 555 and 507.
+        // Same raw-cast rule as the user repository. Depends on RestApi and the session repository.
         this.apiServicesRepositoryProvider =
                 DoubleCheck.provider(
                         ApiServicesRepository_Factory.create(
@@ -738,12 +739,11 @@ public final class DaggerAppComponent implements AppComponent {
     private App injectApp(App instance) {
         DaggerApplication_MembersInjector.injectAndroidInjector(
                 instance, getDispatchingAndroidInjectorOfObject());
-        // App gets the base client from 484, not the API client with the cookie jar.
+        // App gets the base client, not the API client with the cookie jar.
         App_MembersInjector.injectOkHttpClient(instance, provideOkHttpClient$app_prodReleaseProvider.get());
-        // The cast to SessionRepository is the same assumption as the raw casts in initialize.
         App_MembersInjector.injectSessionRepository(
                 instance,
-                (SessionRepository) prefSessionRepositoryProvider.get());
+                prefSessionRepositoryProvider.get());
         return instance;
     }
 
@@ -1226,9 +1226,9 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private SendReportUseCase getSendReportUseCase() {
             return new SendReportUseCase(
-                    (SupportRepository) DaggerAppComponent.this.apiSupportRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiSupportRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         /**
@@ -1237,10 +1237,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1249,7 +1249,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private ReportToOgeroPresenter getReportToOgeroPresenter() {
             return new ReportToOgeroPresenter(getSendReportUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1263,13 +1263,13 @@ public final class DaggerAppComponent implements AppComponent {
                     DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
             BaseActivity_MembersInjector.injectSessionRepository(
                     instance,
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get());
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAppExceptionFactory(
                     instance,
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
             BaseActivity_MembersInjector.injectAnalytics(
                     instance,
-                    (FirebaseAnalytics) DaggerAppComponent.this.provideAnalytics$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.provideAnalytics$app_prodReleaseProvider.get());
             ReportToOgeroActivity_MembersInjector.injectPresenter(instance,
                     getReportToOgeroPresenter());
             return instance;
@@ -1372,7 +1372,7 @@ public final class DaggerAppComponent implements AppComponent {
             BaseFragment_MembersInjector.injectAnalytics(
                     instance,
                     DaggerAppComponent.this.provideAnalytics$app_prodReleaseProvider.get());
-            // The same relay instance as 579; a value pushed here reaches every other holder of
+            // The component's one relay instance; a value pushed here reaches every other holder of
             // the relay.
             MyAccountFragment_MembersInjector.injectTabRedirectionRelay(
                     instance,
@@ -1405,10 +1405,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
@@ -1457,17 +1457,17 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private SendResetEmailUseCase getSendResetEmailUseCase() {
             return new SendResetEmailUseCase(
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1476,7 +1476,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ForgotPasswordPresenter getForgotPasswordPresenter() {
             return new ForgotPasswordPresenter(
                     getSendResetEmailUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1518,21 +1518,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * New use case per injection; the data repository inside is the shared singleton from 583.
+         * New use case per injection; the data repository inside is the shared singleton.
          */
         private GetLocationsUseCase getGetLocationsUseCase() {
             return new GetLocationsUseCase(
-                    (DataRepository) DaggerAppComponent.this.apiDataRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiDataRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1542,7 +1542,7 @@ public final class DaggerAppComponent implements AppComponent {
         private LocationsPresenter getLocationsPresenter() {
             return new LocationsPresenter(
                     getGetLocationsUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1612,17 +1612,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         private GetLocationsUseCase getGetLocationsUseCase() {
             return new GetLocationsUseCase(
-                    (DataRepository) DaggerAppComponent.this.apiDataRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiDataRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1632,7 +1632,7 @@ public final class DaggerAppComponent implements AppComponent {
         private LocationsPresenter getLocationsPresenter() {
             return new LocationsPresenter(
                     getGetLocationsUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1674,10 +1674,10 @@ public final class DaggerAppComponent implements AppComponent {
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         private WebViewFragment injectWebViewFragment(WebViewFragment instance) {
@@ -1721,17 +1721,17 @@ public final class DaggerAppComponent implements AppComponent {
 
         private GetAboutUseCase getGetAboutUseCase() {
             return new GetAboutUseCase(
-                    (DataRepository) DaggerAppComponent.this.apiDataRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiDataRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1740,7 +1740,7 @@ public final class DaggerAppComponent implements AppComponent {
         private AboutPresenter getAboutPresenter() {
             return new AboutPresenter(
                     getGetAboutUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1810,21 +1810,21 @@ public final class DaggerAppComponent implements AppComponent {
         }
 
         /**
-         * Uses the services repository from 588, not the data repository.
+         * Uses the services repository, not the data repository.
          */
         private RateServiceUseCase getRateServiceUseCase() {
             return new RateServiceUseCase(
-                    (ServicesRepository) DaggerAppComponent.this.apiServicesRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiServicesRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1833,7 +1833,7 @@ public final class DaggerAppComponent implements AppComponent {
         private RateOurServicePresenter getRateOurServicePresenter() {
             return new RateOurServicePresenter(
                     getRateServiceUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1875,18 +1875,18 @@ public final class DaggerAppComponent implements AppComponent {
 
         private GetArticlesUseCase getGetArticlesUseCase() {
             return new GetArticlesUseCase(
-                    (DataRepository) DaggerAppComponent.this.apiDataRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.apiDataRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider.get());
         }
 
         private AppNavigator getAppNavigator() {
 
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
         }
 
         /**
@@ -1895,7 +1895,7 @@ public final class DaggerAppComponent implements AppComponent {
         private ArticlesPresenter getArticlesPresenter() {
             return new ArticlesPresenter(
                     getGetArticlesUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -1905,13 +1905,13 @@ public final class DaggerAppComponent implements AppComponent {
                     DaggerAppComponent.this.getDispatchingAndroidInjectorOfObject());
             BaseActivity_MembersInjector.injectSessionRepository(
                     instance,
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get());
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get());
             BaseActivity_MembersInjector.injectAppExceptionFactory(
                     instance,
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get());
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get());
             BaseActivity_MembersInjector.injectAnalytics(
                     instance,
-                    (FirebaseAnalytics) DaggerAppComponent.this.provideAnalytics$app_prodReleaseProvider.get());
+                    DaggerAppComponent.this.provideAnalytics$app_prodReleaseProvider.get());
             ArticlesActivity_MembersInjector.injectPresenter(instance, getArticlesPresenter());
             return instance;
         }
@@ -1937,11 +1937,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
@@ -1989,27 +1989,27 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private GetServicesUseCase getGetServicesUseCase() {
             return new GetServicesUseCase(
-                    (ServicesRepository) DaggerAppComponent.this.apiServicesRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.apiServicesRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
         private ServicesPresenter getServicesPresenter() {
             return new ServicesPresenter(
                     getGetServicesUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -2077,10 +2077,10 @@ public final class DaggerAppComponent implements AppComponent {
 
         private GetBannerUseCase getGetBannerUseCase() {
             return new GetBannerUseCase(
-                    (DataRepository) DaggerAppComponent.this.apiDataRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.apiDataRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
@@ -2090,11 +2090,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
@@ -2105,9 +2105,9 @@ public final class DaggerAppComponent implements AppComponent {
         private HomePresenter getHomePresenter() {
             return new HomePresenter(
                     getGetBannerUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get());
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get());
         }
 
         private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -2158,27 +2158,27 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private RegisterUseCase getRegisterUseCase() {
             return new RegisterUseCase(
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
         private RegisterPresenter getRegisterPresenter() {
             return new RegisterPresenter(
                     getRegisterUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -2219,11 +2219,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private LoginUseCase getLoginUseCase() {
             return new LoginUseCase(
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
@@ -2233,20 +2233,20 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private ResendVerificationUseCase getResendVerificationUseCase() {
             return new ResendVerificationUseCase(
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
@@ -2258,7 +2258,7 @@ public final class DaggerAppComponent implements AppComponent {
             return new LoginPresenter(
                     getLoginUseCase(),
                     getResendVerificationUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -2305,11 +2305,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
@@ -2319,18 +2319,18 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private LogoutUseCase getLogoutUseCase() {
             return new LogoutUseCase(
-                    (RestApi) DaggerAppComponent.this.provideRestApi$app_prodReleaseProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideRestApi$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
         private SettingsPresenter getSettingsPresenter() {
             return new SettingsPresenter(
                     getLogoutUseCase(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
@@ -2401,11 +2401,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private UpdateUserPushUseCase getUpdateUserPushUseCase() {
             return new UpdateUserPushUseCase(
-                    (RestApi) DaggerAppComponent.this.provideRestApi$app_prodReleaseProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideRestApi$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
@@ -2426,7 +2426,7 @@ public final class DaggerAppComponent implements AppComponent {
                     instance,
                     DaggerAppComponent.this.providesTabRedirectionRelay$app_prodReleaseProvider
                             .get());
-            // Fills a second field with the same cached repository the base class gets at 1989, so
+            // Fills a second field with the same cached repository the base class gets, so
             // both references point to one object.
             MainActivity_MembersInjector.injectSessionRepo(
                     instance,
@@ -2466,7 +2466,7 @@ public final class DaggerAppComponent implements AppComponent {
             BaseActivity_MembersInjector.injectAnalytics(
                     instance,
                     DaggerAppComponent.this.provideAnalytics$app_prodReleaseProvider.get());
-            // The same instance already set on the base class field at 2027.
+            // The same instance already set on the base class field.
             LoginActivity_MembersInjector.injectSessionRepo(
                     instance,
                     DaggerAppComponent.this.prefSessionRepositoryProvider.get());
@@ -2495,11 +2495,11 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private ReadPushUseCase getReadPushUseCase() {
             return new ReadPushUseCase(
-                    (RestApi) DaggerAppComponent.this.provideRestApi$app_prodReleaseProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideRestApi$app_prodReleaseProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
@@ -2539,21 +2539,21 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private LoginUseCase getLoginUseCase() {
             return new LoginUseCase(
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (Scheduler) DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.provideSubscribeSceduler$app_prodReleaseProvider
                             .get(),
-                    (Scheduler) DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideObserveScheduler$app_prodReleaseProvider
                             .get());
         }
 
         private AppNavigator getAppNavigator() {
             return new AppNavigator(
-                    (Application) DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
+                    DaggerAppComponent.this.provideApplication$app_prodReleaseProvider
                             .get(),
-                    (UserRepository) DaggerAppComponent.this.apiUserRepositoryProvider.get(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider
+                    DaggerAppComponent.this.apiUserRepositoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider
                             .get());
         }
 
@@ -2564,8 +2564,8 @@ public final class DaggerAppComponent implements AppComponent {
         private SplashPresenter getSplashPresenter() {
             return new SplashPresenter(
                     getLoginUseCase(),
-                    (SessionRepository) DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
-                    (AppExceptionFactory) DaggerAppComponent.this.appExceptionFactoryProvider.get(),
+                    DaggerAppComponent.this.prefSessionRepositoryProvider.get(),
+                    DaggerAppComponent.this.appExceptionFactoryProvider.get(),
                     getAppNavigator());
         }
 
