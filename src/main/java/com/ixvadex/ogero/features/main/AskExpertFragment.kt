@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.ixvadex.ogero.data.Values
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.ixvadex.ogero.BaseFragment
 import com.ixvadex.ogero.R
 import com.ixvadex.ogero.data.DataHolder
+import com.ixvadex.ogero.data.Values
 import com.ixvadex.ogero.data.api.WebsiteLinksGenerator
 import com.ixvadex.ogero.data.relay.TabRedirectionRelay
 import com.ixvadex.ogero.features.report.ReportToOgeroActivity

@@ -37,7 +37,7 @@ class PushTest {
 
     @Test
     fun openedPushShowsItsContentReportsItsRefAndGoesToApp() {
-        signIn()
+        signInAsVerifiedUser()
         val ref = "ref-${UUID.randomUUID()}"
         val image = "${TestApp.api.baseUrl}images/article-101.png"
         val push = openPush("Planned works", "Lines in your area will be down tonight.", image, ref)
@@ -65,7 +65,7 @@ class PushTest {
     fun mainSendsTheSignedInUsersPushId() {
         val playerId = UUID.randomUUID().toString()
         app.getSharedPreferences("OneSignal", Context.MODE_PRIVATE).edit().putString("GT_PLAYER_ID", playerId).commit()
-        signIn()
+        signInAsVerifiedUser()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         waitFor { TestApp.api.pushIds["verified.user@example.com"] == playerId }
     }
@@ -94,10 +94,5 @@ class PushTest {
         val builder = OneSignal.getCurrentOrNewInitBuilder()
         val field = builder.javaClass.getDeclaredField("mNotificationOpenedHandler").apply { isAccessible = true }
         return field.get(builder) as OneSignal.NotificationOpenedHandler
-    }
-
-    /** Signs in on the sign-in screen as a user would. */
-    private fun signIn() {
-        signInAsVerifiedUser()
     }
 }

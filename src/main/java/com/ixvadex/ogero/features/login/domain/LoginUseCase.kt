@@ -1,8 +1,8 @@
 package com.ixvadex.ogero.features.login.domain
 
-import com.ixvadex.ogero.data.Values
 import com.onesignal.OneSignal
 import com.ixvadex.ogero.UseCase
+import com.ixvadex.ogero.data.Values
 import com.ixvadex.ogero.data.entity.User
 import com.ixvadex.ogero.data.repository.domain.SessionRepository
 import com.ixvadex.ogero.data.repository.domain.UserRepository
